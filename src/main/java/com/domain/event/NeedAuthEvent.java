@@ -1,0 +1,8 @@
+package com.domain.event;
+
+/**
+ * Business: 需要认证事件
+ */
+
+public class NeedAuthEvent {
+}

@@ -1,0 +1,47 @@
+package com.domain.interactor;
+
+import com.domain.executor.PostExecutionThread;
+import com.domain.executor.ThreadExecutor;
+import com.domain.repository.UserRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates GetUserDetail from constructor arguments only; no member injection is needed.
+ */
+public final class GetUserDetail_Factory implements Factory<GetUserDetail> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public GetUserDetail_Factory(
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public GetUserDetail get() {
+    // Argument order is threadExecutor, postExecutionThread, userRepository, matching the
+    // constructor. Each call returns a new instance with no token set.
+    return new GetUserDetail(
+        threadExecutorProvider.get(),
+        postExecutionThreadProvider.get(),
+        userRepositoryProvider.get());
+  }
+
+  public static GetUserDetail_Factory create(
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new GetUserDetail_Factory(
+        threadExecutorProvider, postExecutionThreadProvider, userRepositoryProvider);
+  }
+}

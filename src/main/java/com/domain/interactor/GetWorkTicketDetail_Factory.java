@@ -1,0 +1,48 @@
+package com.domain.interactor;
+
+import com.domain.executor.PostExecutionThread;
+import com.domain.executor.ThreadExecutor;
+import com.domain.repository.StationRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a GetWorkTicketDetail from three providers. Nothing is cached here, so each get()
+ * returns a fresh instance whose setter state starts empty.
+ */
+public final class GetWorkTicketDetail_Factory implements Factory<GetWorkTicketDetail> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider<StationRepository> stationRepositoryProvider;
+
+  public GetWorkTicketDetail_Factory(
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<StationRepository> stationRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.stationRepositoryProvider = stationRepositoryProvider;
+  }
+
+  @Override
+  public GetWorkTicketDetail get() {
+    // Providers are resolved on each call and passed in the order the constructor declares:
+    // executor, post-execution thread, repository.
+    return new GetWorkTicketDetail(
+        threadExecutorProvider.get(),
+        postExecutionThreadProvider.get(),
+        stationRepositoryProvider.get());
+  }
+
+  public static GetWorkTicketDetail_Factory create(
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<StationRepository> stationRepositoryProvider) {
+    return new GetWorkTicketDetail_Factory(
+        threadExecutorProvider, postExecutionThreadProvider, stationRepositoryProvider);
+  }
+}

@@ -1,0 +1,17 @@
+package com.domain.rawdata;
+
+/**
+ * Plain field holder with TicketModel's fields plus memner_id.
+ */
+public class TicketInfo {
+    public String created_time;
+    public String operator_source;
+    public String code;
+    public String pv_plant_name;
+    public String plant_code;
+    public String updated_time;
+    public String type;
+    public String auditor_status;
+    public String memner_id;
+    public String status;
+}

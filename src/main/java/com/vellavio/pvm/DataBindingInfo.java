@@ -1,0 +1,7 @@
+package com.vellavio.pvm;
+
+/**
+ * Holds no members at all.
+ */
+public class DataBindingInfo {
+}

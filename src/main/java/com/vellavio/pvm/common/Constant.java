@@ -1,0 +1,28 @@
+package com.vellavio.pvm.common;
+
+public interface Constant {
+    String INTENT_PARAM_BEANS_RANK = "pvm.activity.intent.param.rank";
+    String INTENT_PARAM_BEANS_NOW = "pvm.activity.intent.param.beansnow";
+    String INTENT_PARAM_BEANS_HISTORY = "pvm.activity.intent.param.beanshistory";
+    String INTENT_PARAM_PLAYER_CODE = "pvm.activity.intent.param.playercode";
+    String INTENT_PARAM_COMMON_USE = "pvm.activity.intent.param.commonuse";
+    String FRAGMENT_PARAM_FIRST = "pvm.fragment.bundle.first";
+    String FRAGMENT_PARAM_SECOND = "pvm.fragment.bundle.second";
+    /**
+     * Request codes for starting the work order submit and detail screens.
+     */
+    int FINANCING_WORK_ORDER_SUBMIT = 99;
+    int FINANCING_WORK_ORDER_DETAIL = 100;
+    /**
+     * Values for telling sunbean checks apart from coupon checks.
+     */
+    int FINANCING_CHECK_TYPE_SUNBEAN = 1;
+    int FINANCING_CHECK_TYPE_COUPON = 2;
+    String TAG_START_DATE = "起始时间";
+    String TAG_END_DATE = "结束时间";
+    String HOT_ARTICLE_HEAD_PV = "光伏热文";
+    String HOT_ARTICLE_HEAD_FINANCING = "热点文章";
+    String QQ_EVENT_ID_CLICK_TAB_FINANCING = "TabFinanceClick";
+    String YINGYONGBAO_APP_DOWNLOAD_URL = "https://a.app.qq.com/o/simple.jsp?pkgname=com.vellavio.app";
+
+}

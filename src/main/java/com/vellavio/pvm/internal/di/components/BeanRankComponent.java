@@ -1,0 +1,14 @@
+package com.vellavio.pvm.internal.di.components;
+
+import com.vellavio.pvm.internal.di.PerActivity;
+import com.vellavio.pvm.view.activity.BeanRankActivity;
+
+import dagger.Component;
+
+@PerActivity
+@Component(dependencies = ApplicationComponent.class)
+public interface BeanRankComponent {
+
+    void inject(BeanRankActivity beanRankActivity);
+
+}

@@ -1,0 +1,17 @@
+package com.vellavio.pvm.internal.di.components;
+
+import com.vellavio.pvm.internal.di.PerActivity;
+import com.vellavio.pvm.internal.di.modules.ActivityModule;
+import com.vellavio.pvm.view.activity.DeviceHistoryInfoActivity;
+
+import dagger.Component;
+
+/**
+ * Per-activity component for the history screen; building it requires an ApplicationComponent.
+ */
+@PerActivity
+@Component(dependencies = ApplicationComponent.class, modules = ActivityModule.class)
+public interface DeviceHistoryInfoComponent {
+    void inject(DeviceHistoryInfoActivity activity);
+
+}

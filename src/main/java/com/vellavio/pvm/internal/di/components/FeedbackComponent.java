@@ -1,0 +1,16 @@
+package com.vellavio.pvm.internal.di.components;
+
+import com.vellavio.pvm.internal.di.PerActivity;
+import com.vellavio.pvm.internal.di.modules.ActivityModule;
+import com.vellavio.pvm.view.activity.FeedBackActivity;
+
+import dagger.Component;
+
+/**
+ * Per-activity component for the feedback activity; building it requires an ApplicationComponent.
+ */
+@PerActivity
+@Component(dependencies = ApplicationComponent.class, modules = ActivityModule.class)
+public interface FeedbackComponent {
+    void inject(FeedBackActivity feedBackActivity);
+}

@@ -1,0 +1,18 @@
+package com.vellavio.pvm.internal.di.components;
+
+import com.vellavio.pvm.internal.di.PerActivity;
+import com.vellavio.pvm.internal.di.modules.ActivityModule;
+import com.vellavio.pvm.view.activity.IntroductionActivity;
+
+import dagger.Component;
+
+/**
+ * Per-activity component for the introduction screen; building it requires an
+ * ApplicationComponent.
+ */
+@PerActivity
+@Component(dependencies = ApplicationComponent.class, modules = ActivityModule.class)
+public interface IntroductionComponent {
+
+  void inject(IntroductionActivity activity);
+}

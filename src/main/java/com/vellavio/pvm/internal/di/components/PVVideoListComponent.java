@@ -1,0 +1,16 @@
+package com.vellavio.pvm.internal.di.components;
+
+import com.vellavio.pvm.internal.di.PerActivity;
+import com.vellavio.pvm.internal.di.modules.ActivityModule;
+import com.vellavio.pvm.view.activity.PVVideoListActivity;
+
+import dagger.Component;
+
+/**
+ * Per-activity component for the video list screen; building it requires an ApplicationComponent.
+ */
+@PerActivity
+@Component(dependencies = ApplicationComponent.class, modules = ActivityModule.class)
+public interface PVVideoListComponent {
+    void inject(PVVideoListActivity pvVideoListActivity);
+}

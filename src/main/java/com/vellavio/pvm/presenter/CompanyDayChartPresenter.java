@@ -1,0 +1,112 @@
+package com.vellavio.pvm.presenter;
+
+import android.content.Context;
+
+import com.domain.interactor.GetCompanyEnergyTrend;
+import com.domain.rawdata.ResultEnergyTrend;
+import com.vellavio.pvm.R;
+import com.vellavio.pvm.common.AccountKeeper;
+import com.vellavio.pvm.common.BaseSubscribe;
+import com.vellavio.pvm.mapper.GenerationMapper;
+import com.vellavio.pvm.view.DayChartView;
+
+import javax.inject.Inject;
+
+public class CompanyDayChartPresenter implements Presenter<DayChartView> {
+    private DayChartView mView;
+
+    private final GetCompanyEnergyTrend getEnergyTrend;
+    private final GenerationMapper mapper;
+    private String mRangeDesc;
+
+    @Inject
+    public CompanyDayChartPresenter(GetCompanyEnergyTrend getEnergyTrend, GenerationMapper mapper) {
+        this.getEnergyTrend = getEnergyTrend;
+        this.mapper = mapper;
+
+    }
+
+    @Override
+    public void destroy() {
+        if (getEnergyTrend != null) {
+            getEnergyTrend.unsubscribe();
+        }
+        mView = null;
+    }
+
+
+    @Override
+    public void setView(DayChartView view) {
+        this.mView = view;
+    }
+
+    public void initialize(String token, String plantCode, String type) {
+        getEnergyTrend.setToken(token);
+        getEnergyTrend.setRole(AccountKeeper.getRole(mView.context()));
+        getEnergyTrend.setPv_plant_code(plantCode);
+        getEnergyTrend.setType(type);
+        getEnergyTrend.execute(new EnergySubscriber(mView.context()));
+
+        switch (type) {
+            case "week":
+                mRangeDesc = mView.context().getString(R.string.seven_days) + "发电";
+                break;
+            case "month":
+                mRangeDesc = mView.context().getString(R.string.a_month) + "发电";
+                break;
+            case "half_year":
+                mRangeDesc = mView.context().getString(R.string.half_year) + "发电";
+                break;
+            case "year":
+                mRangeDesc = mView.context().getString(R.string.one_year) + "发电";
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void energyTrendLoadComplete(ResultEnergyTrend resultSet) {
+        mView.hideLoading();
+
+
+    }
+
+
+    private void showError(String message) {
+        mView.hideLoading();
+        mView.showError(message);
+    }
+
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    private class EnergySubscriber extends BaseSubscribe<ResultEnergyTrend> {
+
+        public EnergySubscriber(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void _onNext(ResultEnergyTrend energyTrend) {
+            energyTrendLoadComplete(energyTrend);
+        }
+
+        @Override
+        protected void _onError(String code, String message) {
+            showError(message);
+        }
+
+        @Override
+        public void onCompleted() {
+
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.vellavio.pvm.presenter;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.domain.interactor.GetBeanRewardFromLogin;
+import com.domain.interactor.GetUserinfo;
+import com.domain.interactor.SignUp;
+import com.domain.rawdata.ResultUserInfo;
+import com.vellavio.pvm.common.BaseSubscribe;
+import com.vellavio.pvm.view.SetPassView;
+
+import javax.inject.Inject;
+
+public class SetPassPresenter implements Presenter<SetPassView> {
+    private SetPassView mView;
+    private final SignUp signUp;
+    private final GetBeanRewardFromLogin getBeanRewardFromLogin;
+    private final GetUserinfo getUserInfo;
+
+    @Inject
+    public SetPassPresenter(SignUp signUp, GetUserinfo getUserinfo, GetBeanRewardFromLogin getBeanRewardFromLogin) {
+        this.signUp = signUp;
+        this.getBeanRewardFromLogin = getBeanRewardFromLogin;
+        this.getUserInfo = getUserinfo;
+    }
+
+    @Override
+    public void setView(SetPassView setPassView) {
+        mView = setPassView;
+    }
+
+    /**
+     * Hands the mobile number, invite code and password to the sign-up use case in a single call,
+     * in that order.
+     */
+    public void sendRequest(String mobile, String inviteCode, String passwords) {
+        signUp.setData(mobile, inviteCode, passwords);
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    /**
+     * Holds the token so that finishing the user-info fetch passes it to signUpFinish. The user
+     * info itself is not read.
+     */
+    private final class UserSubscriber extends BaseSubscribe<ResultUserInfo> {
+        private final String token;
+
+        public UserSubscriber(Context context, String token) {
+            super(context);
+            this.token = token;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        protected void _onNext(ResultUserInfo userInfo) {
+            mView.signUpFinish(token);
+        }
+
+        @Override
+        protected void _onError(String errorCode, String message) {
+            // Logs the message under a fixed tag before showing it to the user.
+            Log.e("UserSubscriber==",message);
+            mView.showError(message);
+        }
+    }
+
+    @Override
+    public void destroy() {
+        // Sign-up and user-info use cases are each null-checked and unsubscribed before the view
+        // is dropped.
+        if (signUp != null) {
+            signUp.unsubscribe();
+        }
+        if (getUserInfo != null) {
+            getUserInfo.unsubscribe();
+        }
+        mView = null;
+    }
+}

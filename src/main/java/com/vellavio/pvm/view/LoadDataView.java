@@ -1,0 +1,41 @@
+package com.vellavio.pvm.view;
+
+import android.content.Context;
+
+/**
+ * Interface representing a View that will use to load data.
+ */
+public interface LoadDataView {
+
+    /**
+     * Show a view with a progress bar indicating a loading process.
+     */
+    void showLoading();
+
+    /**
+     * Hide a loading view.
+     */
+    void hideLoading();
+
+    /**
+     * Show a retry message.
+     */
+    void showRetry();
+
+    /**
+     * Hide a retry message.
+     */
+    void hideRetry();
+
+    /**
+     * Show an error message
+     *
+     * @param message A string representing an error.
+     */
+    void showError(String message);
+
+    /**
+     * Get a {@link Context}.
+     */
+    Context context();
+}

@@ -1,0 +1,7 @@
+package com.vellavio.pvm.view;
+
+/**
+ * Adds nothing beyond the LoadDataView loading, retry and error hooks.
+ */
+public interface PublicizeView extends LoadDataView {
+}

@@ -1,0 +1,34 @@
+package com.vellavio.pvm.view.activity;
+
+import android.util.Log;
+import android.view.View;
+
+import com.vellavio.pvm.utils.AspectUtil;
+import com.vellavio.pvm.utils.NoDoubleClickUtils;
+
+/**
+ * Selects the connected tab of DeviceCollectorListActivity. Every tap is logged first, but one
+ * that NoDoubleClickUtils judges a rapid repeat is then ignored.
+ */
+class ConnectionClickListener implements View.OnClickListener {
+
+    final DeviceCollectorListActivity activity;
+
+    ConnectionClickListener(DeviceCollectorListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil.aspectOf()),
+                "OnClick");
+        // 忽略快速重复点击
+        if (NoDoubleClickUtils.isDoubleClick()) {
+            return;
+        }
+        /**
+         * 连接
+         * */
+        activity.changeTypeList(1);
+    }
+}

@@ -1,0 +1,58 @@
+package com.vellavio.pvm.view.activity;
+
+import android.util.Log;
+import android.view.View;
+
+import com.vellavio.pvm.utils.AspectUtil;
+import com.vellavio.pvm.utils.NoDoubleClickUtils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for the healthy tab; it selects tab 1.
+ */
+class DeviceAmmeterListActivity$2 implements View.OnClickListener {
+   private static JoinPoint.StaticPart onClickJoinPoint;
+   final DeviceAmmeterListActivity activity;
+
+   static {
+      // The join point descriptor is built once when the class loads and is reused for every
+      // click.
+      ajc$preClinit();
+   }
+
+   DeviceAmmeterListActivity$2(DeviceAmmeterListActivity activity) {
+      this.activity = activity;
+   }
+
+   private static void ajc$preClinit() {
+      Factory factory = new Factory("DeviceAmmeterListActivity.java", DeviceAmmeterListActivity$2.class);
+      onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.DeviceAmmeterListActivity$2", "android.view.View", "v", "", "void"), 72);
+   }
+
+   // Logs the click and skips it when it follows the previous one too closely
+   private static final void onClickAdvice(DeviceAmmeterListActivity$2 listener, View view, JoinPoint joinPoint, AspectUtil util, ProceedingJoinPoint proceedingJoinPoint) {
+      // Every click is logged under AspectUtil's TAG, including clicks that are then dropped.
+      Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(util), "OnClick");
+      // A dropped click leaves the selected tab and the shown list unchanged.
+      if(!NoDoubleClickUtils.isDoubleClick()) {
+         onClickBody(listener, view, proceedingJoinPoint);
+      }
+
+   }
+
+   private static final void onClickBody(DeviceAmmeterListActivity$2 listener, View view, JoinPoint joinPoint) {
+      // Tab 1 shows healthList, the devices whose work_status is "HEALTHY".
+      listener.activity.changeTypeList(1);
+   }
+
+   @Override
+   public void onClick(View view) {
+      // The view is passed as the only argument, so the advice sees the same call this listener
+      // received.
+      JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+      onClickAdvice(this, view, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint)joinPoint);
+   }
+}

@@ -1,0 +1,54 @@
+package com.vellavio.pvm.view.activity;
+
+import android.util.Log;
+import android.view.View;
+
+import com.vellavio.pvm.utils.AspectUtil;
+import com.vellavio.pvm.utils.NoDoubleClickUtils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class DeviceAssemblyActivity$1 implements View.OnClickListener {
+    /**
+     * Built once in the static initializer, before any click can create a join point from it.
+     */
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final DeviceAssemblyActivity activity;
+
+    DeviceAssemblyActivity$1(DeviceAssemblyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+        // Every click goes through the AspectUtil advice below rather than straight to the popup.
+        onClick_aroundBody1$advice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    }
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("DeviceAssemblyActivity.java", DeviceAssemblyActivity$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.DeviceAssemblyActivity$1", "android.view.View", "v", "", "void"), 111);
+    }
+
+    private static final void onClick_aroundBody0(DeviceAssemblyActivity$1 listener, View v, JoinPoint joinPoint) {
+        // Offsets of -30 and -20 px shift the popup left of and up over the selector.
+        listener.activity.mListPopWindow.showAsDropDown(listener.activity.binding.spinnerDayType, -30, -20);
+    }
+
+    // Logs the click and skips it when it follows the previous one too closely
+    private static final void onClick_aroundBody1$advice(DeviceAssemblyActivity$1 listener, View v, JoinPoint joinPoint, AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
+        // Logged for every click, including ones that are then skipped.
+        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
+        // A click counted as a double click by NoDoubleClickUtils does not open the popup again.
+        if (!NoDoubleClickUtils.isDoubleClick()) {
+            onClick_aroundBody0(listener, v, proceedingJoinPoint);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.vellavio.pvm.view.adapter;
+
+import android.util.Log;
+import android.view.View;
+
+import com.domain.rawdata.SideRealData;
+import com.vellavio.pvm.utils.AspectUtil;
+import com.vellavio.pvm.utils.NoDoubleClickUtils;
+
+/**
+ * Click handler for one row; the bind-time position drives the highlight, while the callback gets
+ * the live position.
+ */
+class DeviceAssemblyItemClickListener implements View.OnClickListener {
+
+    final DeviceAssemblyAdapter adapter;
+    final int position;
+    final SideRealData info;
+    final BindingViewHolder holder;
+
+    DeviceAssemblyItemClickListener(DeviceAssemblyAdapter adapter, int position, SideRealData info, BindingViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.info = info;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil.aspectOf()),
+                "OnClick");
+        // Ignore taps that follow too quickly after the previous one
+        if (!NoDoubleClickUtils.isDoubleClick()) {
+            // This only stores the index and issues no notify, so the gray background moves when
+            // rows are next bound.
+            adapter.defaultIndex = position;
+            adapter.mItemListener.onItemClick(info, holder.getAdapterPosition());
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.vellavio.pvm.view.adapter;
+
+import android.util.Log;
+import android.view.View;
+
+import com.vellavio.pvm.model.InfomationHotArticleModel;
+import com.vellavio.pvm.utils.AspectUtil;
+import com.vellavio.pvm.utils.NoDoubleClickUtils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for header rows (type 0). Each click goes through AspectUtil's advice, which drops
+ * it when NoDoubleClickUtils reports a repeat.
+ */
+class PolicyListAdapter$1 implements View.OnClickListener {
+  private static JoinPoint.StaticPart ajc$tjp_0 = null;
+  final PolicyListAdapter adapter;
+  final BindingViewHolder holder;
+  final InfomationHotArticleModel model;
+
+  static {
+    ajc$preClinit();
+  }
+
+  /**
+   * Builds the static description of onClick once, when the class loads. Every click reuses it.
+   */
+  private static void ajc$preClinit() {
+    Factory localFactory = new Factory("PolicyListAdapter.java", PolicyListAdapter$1.class);
+    
+    ajc$tjp_0 = localFactory.makeSJP("method-execution", 
+      localFactory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PolicyListAdapter$1", "android.view.View", "v", "", "void"), 54);
+  }
+
+  @Override
+  public void onClick(View v) {
+    JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+    
+    onClick_aroundBody1$advice(this, v, joinPoint, 
+      AspectUtil.aspectOf(), (ProceedingJoinPoint)joinPoint);
+  }
+
+  // 过滤重复点击
+  private static final void onClick_aroundBody1$advice(PolicyListAdapter$1 target, View v, JoinPoint joinPoint,
+      AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    // Logs every click at error level, including clicks that are then dropped.
+    Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
+    if (!NoDoubleClickUtils.isDoubleClick()) {
+      onClick_aroundBody0(target, v, proceedingJoinPoint);
+    }
+  }
+
+  PolicyListAdapter$1(PolicyListAdapter adapter, BindingViewHolder holder, InfomationHotArticleModel model) {
+    this.adapter = adapter;
+    this.holder = holder;
+    this.model = model;
+  }
+
+  private static final void onClick_aroundBody0(PolicyListAdapter$1 target, View v, JoinPoint joinPoint) {
+    // The listener and getAdapterPosition are both read at click time, so a listener set after
+    // binding works and the position follows later moves.
+    if (target.adapter.mClickListener != null) {
+      target.adapter.mClickListener.onItemClick(target.holder.getAdapterPosition(), target.model);
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package com.vellavio.pvm.view.adapter;
+
+import android.util.Log;
+import android.view.View;
+
+import com.vellavio.pvm.utils.AspectUtil;
+import com.vellavio.pvm.utils.NoDoubleClickUtils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for one popup row. Clicks go through AspectUtil's advice, which drops repeats
+ * flagged by NoDoubleClickUtils.
+ */
+class PopHomeAdapter$1 implements View.OnClickListener {
+  private static JoinPoint.StaticPart ajc$tjp_0 = null;
+  final PopHomeAdapter adapter;
+  final String name;
+  final int position;
+
+  static {
+    ajc$preClinit();
+  }
+
+  /**
+   * Creates the static description of onClick once, when the class loads.
+   */
+  private static void ajc$preClinit() {
+    Factory localFactory = new Factory("PopHomeAdapter.java", PopHomeAdapter$1.class);
+    
+    ajc$tjp_0 = localFactory.makeSJP("method-execution", 
+      localFactory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PopHomeAdapter$1", "android.view.View", "v", "", "void"), 59);
+  }
+
+  @Override
+  public void onClick(View v) {
+    JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+    
+    onClick_aroundBody1$advice(this, v, joinPoint, 
+      AspectUtil.aspectOf(), (ProceedingJoinPoint)joinPoint);
+  }
+
+  // 过滤重复点击
+  private static final void onClick_aroundBody1$advice(PopHomeAdapter$1 target, View v, JoinPoint joinPoint,
+      AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    // Logs each click at error level, even clicks that are dropped.
+    Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
+    if (!NoDoubleClickUtils.isDoubleClick()) {
+      onClick_aroundBody0(target, v, proceedingJoinPoint);
+    }
+  }
+
+  PopHomeAdapter$1(PopHomeAdapter adapter, String name, int position) {
+    this.adapter = adapter;
+    this.name = name;
+    this.position = position;
+  }
+
+  private static final void onClick_aroundBody0(PopHomeAdapter$1 target, View v, JoinPoint joinPoint) {
+    // selectType is read from the adapter at click time. name and position keep the values from
+    // when the row was bound.
+    if (target.adapter.mItemListener != null) {
+      target.adapter.mItemListener.onItemClick(target.adapter.selectType, target.name, target.position);
+    }
+  }
+}

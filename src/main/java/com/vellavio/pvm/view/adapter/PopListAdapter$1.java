@@ -1,0 +1,67 @@
+package com.vellavio.pvm.view.adapter;
+
+import android.util.Log;
+import android.view.View;
+
+import com.domain.rawdata.CollectorInverter;
+import com.vellavio.pvm.utils.AspectUtil;
+import com.vellavio.pvm.utils.NoDoubleClickUtils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for a popup list name. Clicks go through AspectUtil's advice, which drops repeats
+ * flagged by NoDoubleClickUtils.
+ */
+class PopListAdapter$1 implements View.OnClickListener {
+  private static JoinPoint.StaticPart ajc$tjp_0 = null;
+  final PopListAdapter adapter;
+  final CollectorInverter collectorInverter;
+
+  static {
+    ajc$preClinit();
+  }
+
+  /**
+   * Creates the static description of onClick once, when the class loads.
+   */
+  private static void ajc$preClinit() {
+    Factory localFactory = new Factory("PopListAdapter.java", PopListAdapter$1.class);
+    
+    ajc$tjp_0 = localFactory.makeSJP("method-execution", 
+      localFactory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PopListAdapter$1", "android.view.View", "v", "", "void"), 55);
+  }
+
+  @Override
+  public void onClick(View v) {
+    JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+    
+    onClick_aroundBody1$advice(this, v, joinPoint, 
+      AspectUtil.aspectOf(), (ProceedingJoinPoint)joinPoint);
+  }
+
+  // 过滤重复点击
+  private static final void onClick_aroundBody1$advice(PopListAdapter$1 target, View v, JoinPoint joinPoint,
+      AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    // Logs each click at error level, including clicks that are dropped.
+    Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
+    if (!NoDoubleClickUtils.isDoubleClick()) {
+      onClick_aroundBody0(target, v, proceedingJoinPoint);
+    }
+  }
+
+  PopListAdapter$1(PopListAdapter adapter, CollectorInverter inverter) {
+    this.adapter = adapter;
+    this.collectorInverter = inverter;
+  }
+
+  private static final void onClick_aroundBody0(PopListAdapter$1 target, View v, JoinPoint joinPoint) {
+    // The listener is read at click time, so one set after binding still receives clicks. With
+    // none set, the click does nothing.
+    if (target.adapter.mItemListener != null) {
+      target.adapter.mItemListener.onItemClick(target.collectorInverter);
+    }
+  }
+}

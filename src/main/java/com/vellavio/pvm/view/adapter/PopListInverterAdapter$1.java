@@ -1,0 +1,68 @@
+package com.vellavio.pvm.view.adapter;
+
+import android.util.Log;
+import android.view.View;
+
+import com.vellavio.pvm.utils.AspectUtil;
+import com.vellavio.pvm.utils.NoDoubleClickUtils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Row click handler. Each click passes through AspectUtil's around advice before it can reach the
+ * adapter's listener.
+ */
+class PopListInverterAdapter$1 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final PopListInverterAdapter adapter;
+    final String val$name;
+    final int val$position;
+
+    static {
+        ajc$preClinit();
+    }
+
+    /**
+     * Runs once, from the static initializer, to build the join-point static part that every click
+     * reuses.
+     */
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("PopListInverterAdapter.java", PopListInverterAdapter$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PopListInverterAdapter$1", "android.view.View", "v", "", "void"), 61);
+    }
+
+    public void onClick(View v) {
+        // A fresh join point is made for each click, carrying this handler and the clicked view to
+        // the advice.
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+        PopListInverterAdapter$1.onClick_aroundBody1$advice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
+    }
+
+    // Logs the click and forwards it only when it is not a double click
+    private static final void onClick_aroundBody1$advice(PopListInverterAdapter$1 listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
+        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
+        // A click rejected here never reaches the adapter's listener.
+        if (!NoDoubleClickUtils.isDoubleClick()) {
+            onClick_aroundBody0(listener, v, ajc$aroundClosure);
+        }
+    }
+
+    PopListInverterAdapter$1(PopListInverterAdapter adapter, String name, int position) {
+        this.adapter = adapter;
+        this.val$name = name;
+        this.val$position = position;
+    }
+
+    /**
+     * selectType is read from the adapter at click time. A setData between bind and click
+     * therefore pairs the new type with the old name and position. With no listener set, the click
+     * is dropped.
+     */
+    private static final void onClick_aroundBody0(PopListInverterAdapter$1 listener, View v, JoinPoint ajc$this) {
+        if (listener.adapter.mItemListener != null) {
+            listener.adapter.mItemListener.onItemClick(listener.adapter.selectType, listener.val$name, listener.val$position);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.vellavio.pvm.view.adapter;
+
+import android.util.Log;
+import android.view.View;
+
+import com.vellavio.pvm.model.PvListModel;
+import com.vellavio.pvm.utils.AspectUtil;
+import com.vellavio.pvm.utils.NoDoubleClickUtils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Station row click handler. It forwards the model captured at bind time, after AspectUtil's
+ * around advice.
+ */
+class PvListAdapter$1 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final PvListAdapter adapter;
+    final PvListModel val$pvListModel;
+
+    static {
+        ajc$preClinit();
+    }
+
+    /**
+     * Runs once, from the static initializer, to build the join-point static part that every click
+     * reuses.
+     */
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("PvListAdapter.java", PvListAdapter$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PvListAdapter$1", "android.view.View", "v", "", "void"), 61);
+    }
+
+    public void onClick(View v) {
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+        PvListAdapter$1.onClick_aroundBody1$advice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
+    }
+
+    // Logs the click and forwards it only when it is not a double click
+    private static final void onClick_aroundBody1$advice(PvListAdapter$1 listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
+        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
+        // A click rejected here never reaches onStationClick.
+        if (!NoDoubleClickUtils.isDoubleClick()) {
+            onClick_aroundBody0(listener, v, ajc$aroundClosure);
+        }
+    }
+
+    PvListAdapter$1(PvListAdapter adapter, PvListModel pvListModel) {
+        this.adapter = adapter;
+        this.val$pvListModel = pvListModel;
+    }
+
+    private static final void onClick_aroundBody0(PvListAdapter$1 listener, View v, JoinPoint ajc$this) {
+        // The listener is read from the adapter at click time, so the one set most recently is the
+        // one called.
+        listener.adapter.onItemClickListener.onStationClick(listener.val$pvListModel);
+    }
+}

@@ -1,0 +1,66 @@
+package com.vellavio.pvm.view.fragment;
+
+import android.util.Log;
+import android.view.View;
+
+import com.vellavio.pvm.utils.AspectUtil;
+import com.vellavio.pvm.utils.NoDoubleClickUtils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for the submit button. An AspectJ around-advice drops rapid repeat clicks before
+ * the body runs.
+ */
+class VerifyFragment$1 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    static {
+        // Builds the static join point once at class load, before any click is handled.
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("VerifyFragment.java", VerifyFragment$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.VerifyFragment$1", "android.view.View", "v", "", "void"), 138);
+    }
+
+    final VerifyFragment fragment;
+
+    VerifyFragment$1(VerifyFragment verifyFragment) {
+        this.fragment = verifyFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+        onClick_aroundBody1$advice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    }
+
+    // Woven advice: skips the click body when it is a double click
+    private static final void onClick_aroundBody1$advice(VerifyFragment$1 clickListener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
+        // Logs every click, including ones then discarded as double clicks.
+        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
+        if (!NoDoubleClickUtils.isDoubleClick()) {
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
+        }
+    }
+
+    private static final void onClick_aroundBody0(VerifyFragment$1 clickListener, View v, JoinPoint joinPoint) {
+        // Requires each of the four boxes to be non-empty; nothing else about their content is
+        // checked.
+        if (clickListener.fragment.binding.txtVerify1.getText().length() != 0 && clickListener.fragment.binding.txtVerify2.getText().length() != 0
+                && clickListener.fragment.binding.txtVerify3.getText().length() != 0
+                && clickListener.fragment.binding.txtVerify4.getText().length() != 0) {
+            if (clickListener.fragment.onNextStepListener != null) {
+                // Joins the boxes in order 1 to 4, so "1","2","3","4" becomes "1234". With no
+                // listener set, a valid click does nothing and shows no error.
+                clickListener.fragment.onNextStepListener.onNextStep(clickListener.fragment.binding.txtVerify1.getText().toString() + clickListener.fragment.binding.txtVerify2.getText() + clickListener.fragment.binding.txtVerify3.getText() + clickListener.fragment.binding.txtVerify4.getText());
+            }
+            return;
+        }
+        clickListener.fragment.showError("请输入验证码");
+    }
+}

@@ -1,0 +1,57 @@
+package com.vellavio.pvm.view.fragment;
+
+import android.util.Log;
+import android.view.View;
+
+import com.vellavio.pvm.utils.AspectUtil;
+import com.vellavio.pvm.utils.NoDoubleClickUtils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for the resend link, wrapped by the same double-click filter as the submit button.
+ */
+class VerifyFragment$3 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("VerifyFragment.java", VerifyFragment$3.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.VerifyFragment$3", "android.view.View", "v", "", "void"), 171);
+    }
+
+    final VerifyFragment fragment;
+
+    VerifyFragment$3(VerifyFragment verifyFragment) {
+        this.fragment = verifyFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+        onClick_aroundBody1$advice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    }
+
+    // Woven advice: skips the click body when it is a double click
+    private static final void onClick_aroundBody1$advice(VerifyFragment$3 clickListener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
+        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
+        if (!NoDoubleClickUtils.isDoubleClick()) {
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
+        }
+    }
+
+    private static final void onClick_aroundBody0(VerifyFragment$3 clickListener, View v, JoinPoint joinPoint) {
+        // The timer restarts before the request is sent, so the link is disabled whatever the
+        // request's outcome.
+        clickListener.fragment.timer.start();
+        // "register" for view type 1, otherwise "resetPassword". This follows the same rule
+        // onCreate uses to pick the component.
+        String str = clickListener.fragment.mViewType == 1 ? "register" : "resetPassword";
+        clickListener.fragment.mPresenter.getSmsCode(clickListener.fragment.mPhone, null, null, str);
+    }
+}
