@@ -1,0 +1,27 @@
+// Stand-in for MultiTypeFilePicker's ImageFile: a picked image.
+package com.vincent.filepicker.filter.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ImageFile extends BaseFile {
+
+    public static final Parcelable.Creator<ImageFile> CREATOR = new Parcelable.Creator<ImageFile>() {
+        @Override
+        public ImageFile createFromParcel(Parcel in) {
+            return new ImageFile(in);
+        }
+
+        @Override
+        public ImageFile[] newArray(int size) {
+            return new ImageFile[size];
+        }
+    };
+
+    public ImageFile() {
+    }
+
+    private ImageFile(Parcel in) {
+        super(in);
+    }
+}
