@@ -50,8 +50,13 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public abstract boolean hasPendingBindings();
 
-    /** An observed variable (local field id) changed; true if that needs a rebind. */
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /**
+     * An observed variable (local field id) changed; true if that needs a rebind. A binding that
+     * observes nothing needn't override it.
+     */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     /** Writes the changed values to the views. */
     protected abstract void executeBindings();
