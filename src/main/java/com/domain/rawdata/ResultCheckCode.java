@@ -1,0 +1,6 @@
+package com.domain.rawdata;
+
+public class ResultCheckCode {
+    public String mobile;
+    public String verifiedCodeToken;
+}

@@ -1,0 +1,6 @@
+package com.domain.rawdata;
+
+public class ResultContribution {
+    public EcoFriendly eco_friendly;
+    public StationWorkInfo first_pv;
+}

@@ -1,0 +1,5 @@
+package com.domain.rawdata;
+
+public class ResultPlayerInfo {
+    public PlayerInfo playerInfo;
+}

@@ -1,0 +1,5 @@
+package com.domain.rawdata;
+
+public class ResultWeekPlayerInfo {
+    public WeekPlayerInfo weekPlayerInfo;
+}
