@@ -1,0 +1,61 @@
+package com.vellavio.pvm.model;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+import android.text.SpannableString;
+
+/**
+ * One row of the sun-bean collection history.
+ */
+public class CollectionModel extends BaseObservable {
+    private String code;
+    private int icon;
+    private SpannableString content;
+    private String number;
+    private String time;
+
+    @Bindable
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    @Bindable
+    public int getIcon() {
+        return icon;
+    }
+
+    public void setIcon(int icon) {
+        this.icon = icon;
+    }
+
+    @Bindable
+    public SpannableString getContent() {
+        return content;
+    }
+
+    public void setContent(SpannableString content) {
+        this.content = content;
+    }
+
+    @Bindable
+    public String getNumber() {
+        return number;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    @Bindable
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+}
