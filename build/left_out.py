@@ -10,7 +10,7 @@ import collections, os, re, subprocess, sys
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt',
                 '-Dmdep.includeScope=compile'], check=True, stdout=subprocess.DEVNULL)
-cp = open('target/cp.txt').read().strip() + ':target/classes'
+cp = ':'.join([open('target/cp.txt').read().strip()] + sorted(__import__('glob').glob('target/aar/*/classes.jar')))
 find = lambda *dirs: sorted(subprocess.check_output(['find', *dirs, '-name', '*.java']).decode().split())
 sources = set(find('src/main/java'))
 extra = find('stubs', 'target/generated-sources/r')
