@@ -139,6 +139,13 @@ public class ActivityBeanCollectionBindingImpl extends ActivityBeanCollectionBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter called during binding marks the
         // next pass instead of being lost.
