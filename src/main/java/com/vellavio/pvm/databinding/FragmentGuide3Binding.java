@@ -1,0 +1,56 @@
+package com.vellavio.pvm.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.vellavio.pvm.R;
+
+/**
+ * Binds R.layout.fragment_guide_3, page 3 of the guide; it has no views to expose.
+ */
+public abstract class FragmentGuide3Binding extends android.databinding.ViewDataBinding {
+
+    protected FragmentGuide3Binding(DataBindingComponent _bindingComponent, View _root,
+            int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentGuide3Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentGuide3Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<FragmentGuide3Binding>inflate(inflater,
+                R.layout.fragment_guide_3, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentGuide3Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentGuide3Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<FragmentGuide3Binding>inflate(inflater,
+                R.layout.fragment_guide_3, null, false, component);
+    }
+
+    public static FragmentGuide3Binding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentGuide3Binding bind(@NonNull View view,
+            @Nullable android.databinding.DataBindingComponent component) {
+        return (FragmentGuide3Binding)bind(component, view, R.layout.fragment_guide_3);
+    }
+}
