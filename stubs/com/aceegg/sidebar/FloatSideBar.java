@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class FloatSideBar extends View {
 
@@ -21,7 +22,7 @@ public class FloatSideBar extends View {
     private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mMarkPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mRowHeight;
-    private ArrayList<String> mIndexList = new ArrayList<>();
+    private List<String> mIndexList = new ArrayList<>();
     private OnIndexChooseListener mListener;
     private int mChosen = -1;
 
@@ -43,7 +44,7 @@ public class FloatSideBar extends View {
         mListener = listener;
     }
 
-    public void setIndexList(ArrayList<String> indexList) {
+    public void setIndexList(List<String> indexList) {
         mIndexList = indexList == null ? new ArrayList<String>() : indexList;
         mChosen = -1;
         invalidate();

@@ -94,6 +94,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         fragmentTransaction.commit();
     }
 
+    protected void addFragment(int containerViewId, Fragment fragment) {
+        addFragment(containerViewId, fragment, null);
+    }
+
     protected void hideFragmentByTag(String tag) {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment != null) {
