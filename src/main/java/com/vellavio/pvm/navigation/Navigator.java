@@ -18,9 +18,12 @@ import com.vellavio.pvm.view.activity.DeviceCollectorActivity;
 import com.vellavio.pvm.view.activity.DeviceCollectorListActivity;
 import com.vellavio.pvm.view.activity.DeviceInverterActivity;
 import com.vellavio.pvm.view.activity.DeviceInverterListActivity;
+import com.vellavio.pvm.view.activity.EnterpriseInfoActivity;
 import com.vellavio.pvm.view.activity.FeedBackActivity;
 import com.vellavio.pvm.view.activity.FinancingSunbeanActivity;
 import com.vellavio.pvm.view.activity.GenerationActivity;
+import com.vellavio.pvm.view.activity.HowInstallActivity;
+import com.vellavio.pvm.view.activity.IntroductionActivity;
 import com.vellavio.pvm.view.activity.LoginActivity;
 import com.vellavio.pvm.view.activity.MainActivity;
 import com.vellavio.pvm.view.activity.OperationsActivity;
@@ -213,6 +216,22 @@ public class Navigator {
 
     public void navigatorToDeviceCollectorListActivity(Context context, List<DeviceInfo> collectors, String stationName, String plantCode) {
         startDeviceList(context, DeviceCollectorListActivity.class, stationName, plantCode);
+    }
+
+    public void navigatorToInstroductionActivity(Context context) {
+        start(context, new Intent(context, IntroductionActivity.class));
+    }
+
+    public void navigatorToHowInstallActivity(Context context) {
+        start(context, new Intent(context, HowInstallActivity.class));
+    }
+
+    public void navigatorToEnterpriseInfoActivity(Context context, String url, String title, String serviceTel) {
+        Intent intent = new Intent(context, EnterpriseInfoActivity.class);
+        intent.putExtra(EnterpriseInfoActivity.PARAM_URL, url);
+        intent.putExtra(EnterpriseInfoActivity.PARAM_TITLE, title);
+        intent.putExtra(EnterpriseInfoActivity.PARAM_TEL, serviceTel);
+        start(context, intent);
     }
 
     private void startDeviceList(Context context, Class<? extends Activity> target, String stationName, String plantCode) {
