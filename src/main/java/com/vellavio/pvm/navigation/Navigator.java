@@ -33,6 +33,7 @@ import com.vellavio.pvm.view.activity.SettingsActivity;
 import com.vellavio.pvm.view.activity.VellavioBeansOthersActivity;
 import com.vellavio.pvm.view.activity.WebArticleActivity;
 import com.vellavio.pvm.view.activity.WorkOrderDetailActivity;
+import com.vellavio.pvm.view.activity.WorkOrderListActivity;
 import com.vellavio.pvm.view.activity.WorkOrderSubmitActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -213,6 +214,10 @@ public class Navigator {
 
     public void navigatorToDeviceCollectorListActivity(Context context, List<DeviceInfo> collectors, String stationName, String plantCode) {
         startDeviceList(context, DeviceCollectorListActivity.class, stationName, plantCode);
+    }
+
+    public void navigatorToWorkOrderListActivity(Context context) {
+        start(context, new Intent(context, WorkOrderListActivity.class));
     }
 
     private void startDeviceList(Context context, Class<? extends Activity> target, String stationName, String plantCode) {
