@@ -99,7 +99,7 @@ public class BillListPresenter implements Presenter<BillListView> {
             if (System.currentTimeMillis() - lastloadtime > 10 * 60 * 1000 || hour >= 20 || hour <= 3)
                 loadDataFromNet(count, plantCode, flag);
             else {
-                loadDataFromDB();
+                loadDataFromDB(true);
             }
         }
         else {
@@ -128,14 +128,15 @@ public class BillListPresenter implements Presenter<BillListView> {
         manager.saveBillList(resultBill.income_record, plantCode);
         // Network data is shown by reading it back from the database, so both paths render through
         // the same code.
-        loadDataFromDB();
+        loadDataFromDB(false);
     }
 
-    private void loadDataFromDB() {
+    private void loadDataFromDB(boolean fetchIfEmpty) {
         DaoManager manager = DaoManager.getInstance(mView.context());
         List<BillRecord> list = manager.queryBill(count, plantCode);
-        // An empty or null result from the database falls back to a network fetch.
-        if(list == null || list.isEmpty())
+        // An empty or null result from the database falls back to a network fetch, except right
+        // after one: then the empty list is shown.
+        if((list == null || list.isEmpty()) && fetchIfEmpty)
             loadDataFromNet(count, plantCode, flag);
         else {
             mView.render(mBillMapper.transform(list, flag));
@@ -174,7 +175,7 @@ public class BillListPresenter implements Presenter<BillListView> {
         @Override
         protected void _onError(String code, String errorMsg) {
             // On failure, stored data is shown instead of an error message.
-            loadDataFromDB();
+            loadDataFromDB(false);
         }
 
         @Override
