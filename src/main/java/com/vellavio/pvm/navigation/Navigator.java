@@ -36,6 +36,7 @@ import com.vellavio.pvm.view.activity.SettingsActivity;
 import com.vellavio.pvm.view.activity.VellavioBeansOthersActivity;
 import com.vellavio.pvm.view.activity.WebArticleActivity;
 import com.vellavio.pvm.view.activity.WorkOrderDetailActivity;
+import com.vellavio.pvm.view.activity.WorkOrderListActivity;
 import com.vellavio.pvm.view.activity.WorkOrderSubmitActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -232,6 +233,8 @@ public class Navigator {
         intent.putExtra(EnterpriseInfoActivity.PARAM_TITLE, title);
         intent.putExtra(EnterpriseInfoActivity.PARAM_TEL, serviceTel);
         start(context, intent);
+    public void navigatorToWorkOrderListActivity(Context context) {
+        start(context, new Intent(context, WorkOrderListActivity.class));
     }
 
     private void startDeviceList(Context context, Class<? extends Activity> target, String stationName, String plantCode) {
