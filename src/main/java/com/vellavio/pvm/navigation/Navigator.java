@@ -233,6 +233,8 @@ public class Navigator {
         intent.putExtra(EnterpriseInfoActivity.PARAM_TITLE, title);
         intent.putExtra(EnterpriseInfoActivity.PARAM_TEL, serviceTel);
         start(context, intent);
+    }
+
     public void navigatorToWorkOrderListActivity(Context context) {
         start(context, new Intent(context, WorkOrderListActivity.class));
     }
