@@ -50,7 +50,7 @@ public class DeviceAmmeterActivity extends BaseActivity implements DeviceView {
         setmToggle(true);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_device_ammeter);
         mType = getIntent().getStringExtra("type");
-        // Only meters whose codes appear in this list are shown.
+        // Only meters whose codes appear in this list are shown; without the list, all are.
         filterAmmeter = getIntent().getStringArrayListExtra("filterAmmeter");
         initializeToolbar();
         initializeDagger();
@@ -158,9 +158,10 @@ public class DeviceAmmeterActivity extends BaseActivity implements DeviceView {
     /**
      * The result follows the filter's order, not the response order, and keeps the first meter per
      * code. A filter of [B, A] over meters [A, B, C] gives [B, A]. Codes with no match are
-     * skipped, and a repeated code repeats its meter.
+     * skipped, and a repeated code repeats its meter. With no filter every meter is kept.
      */
     private List<DeviceAmmeter> filterAmmeter(List<DeviceAmmeter> deviceAmmeterList){
+        if (filterAmmeter == null) return deviceAmmeterList;
         List<DeviceAmmeter> list = new ArrayList<>();
         for(String code  : filterAmmeter){
             for (DeviceAmmeter deviceAmmeter : deviceAmmeterList){
