@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.domain.event.LogoutEvent;
+import com.domain.rawdata.CompanyEcoFriendly;
 import com.domain.rawdata.DeviceInfo;
 import com.domain.rawdata.InverterGroup;
 import com.vellavio.pvm.common.AccountKeeper;
@@ -18,6 +19,7 @@ import com.vellavio.pvm.view.activity.DeviceCollectorActivity;
 import com.vellavio.pvm.view.activity.DeviceCollectorListActivity;
 import com.vellavio.pvm.view.activity.DeviceInverterActivity;
 import com.vellavio.pvm.view.activity.DeviceInverterListActivity;
+import com.vellavio.pvm.view.activity.EcoFriendlyActivity;
 import com.vellavio.pvm.view.activity.FeedBackActivity;
 import com.vellavio.pvm.view.activity.FinancingSunbeanActivity;
 import com.vellavio.pvm.view.activity.GenerationActivity;
@@ -27,7 +29,9 @@ import com.vellavio.pvm.view.activity.OperationsActivity;
 import com.vellavio.pvm.view.activity.OutputPowerActivity;
 import com.vellavio.pvm.view.activity.PVVideoListActivity;
 import com.vellavio.pvm.view.activity.PolicyActivity;
+import com.vellavio.pvm.view.activity.PvInverterMeterActivity;
 import com.vellavio.pvm.view.activity.PvListActivity;
+import com.vellavio.pvm.view.activity.PvMeterActivity;
 import com.vellavio.pvm.view.activity.PvmDetailActivity;
 import com.vellavio.pvm.view.activity.SettingsActivity;
 import com.vellavio.pvm.view.activity.VellavioBeansOthersActivity;
@@ -213,6 +217,31 @@ public class Navigator {
 
     public void navigatorToDeviceCollectorListActivity(Context context, List<DeviceInfo> collectors, String stationName, String plantCode) {
         startDeviceList(context, DeviceCollectorListActivity.class, stationName, plantCode);
+    }
+
+    public void navigatorToMeterActivity(Context context, String plantCode, String stationName, String guardDays, int dbCount) {
+        Intent intent = new Intent(context, PvMeterActivity.class);
+        intent.putExtra(PvMeterActivity.INTENT_PARAM_PLANTCODE, plantCode);
+        intent.putExtra(PvMeterActivity.INTENT_PARAM_NAME, stationName);
+        intent.putExtra(PvMeterActivity.INTENT_PARAM_GUARD, guardDays);
+        intent.putExtra(PvMeterActivity.INTENT_PARAM_COUNT, dbCount);
+        start(context, intent);
+    }
+
+    public void navigatorToInverterActivity(Context context, String plantCode, String stationName, String guardDays, int inverterCount) {
+        Intent intent = new Intent(context, PvInverterMeterActivity.class);
+        intent.putExtra(PvInverterMeterActivity.INTENT_PARAM_PLANTCODE, plantCode);
+        intent.putExtra(PvInverterMeterActivity.INTENT_PARAM_NAME, stationName);
+        intent.putExtra(PvInverterMeterActivity.INTENT_PARAM_GUARD, guardDays);
+        intent.putExtra(PvInverterMeterActivity.INTENT_PARAM_COUNT, inverterCount);
+        start(context, intent);
+    }
+
+    public void navigatorToEcoFriendlyActivity(Context context, CompanyEcoFriendly ecoFriendly, int type) {
+        Intent intent = new Intent(context, EcoFriendlyActivity.class);
+        intent.putExtra(EcoFriendlyActivity.INTENT_PARAM_ECO, ecoFriendly);
+        intent.putExtra(EcoFriendlyActivity.INTENT_PARAM_TYPE, type);
+        start(context, intent);
     }
 
     private void startDeviceList(Context context, Class<? extends Activity> target, String stationName, String plantCode) {

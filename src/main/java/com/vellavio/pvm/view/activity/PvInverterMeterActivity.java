@@ -1,0 +1,73 @@
+package com.vellavio.pvm.view.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.view.MenuItem;
+
+import com.vellavio.pvm.R;
+import com.vellavio.pvm.databinding.ActivityInverterMeterBinding;
+import com.vellavio.pvm.internal.di.HasComponent;
+import com.vellavio.pvm.internal.di.components.DaggerPvInverterMeterComponent;
+import com.vellavio.pvm.internal.di.components.PvInverterMeterComponent;
+import com.vellavio.pvm.internal.di.modules.InverterMeterModule;
+import com.vellavio.pvm.view.fragment.PvMeterFragment;
+
+/**
+ * A station's inverter energy: hosts one PvMeterFragment of the energy type, which the component
+ * injects.
+ */
+public class PvInverterMeterActivity extends BaseActivity implements HasComponent<PvInverterMeterComponent> {
+
+    public static final String INTENT_PARAM_PLANTCODE = "generation.plantcode";
+    public static final String INTENT_PARAM_NAME = "name";
+    public static final String INTENT_PARAM_GUARD = "guard";
+    public static final String INTENT_PARAM_COUNT = "count";
+
+    private ActivityInverterMeterBinding binding;
+    private PvInverterMeterComponent component;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_inverter_meter);
+        initializeToolbar();
+        // The component must exist before the fragment is added, because the fragment asks for it
+        // in its onCreate.
+        component = DaggerPvInverterMeterComponent.builder()
+                .applicationComponent(getAppicationComponent())
+                .inverterMeterModule(new InverterMeterModule(this))
+                .build();
+        if (savedInstanceState == null) {
+            addFragment(R.id.fragment_container, PvMeterFragment.instance(
+                    getIntent().getStringExtra(INTENT_PARAM_GUARD),
+                    getIntent().getStringExtra(INTENT_PARAM_PLANTCODE),
+                    PvMeterFragment.TYPE_INVERTER_ENERGY,
+                    getIntent().getIntExtra(INTENT_PARAM_COUNT, 0)));
+        }
+    }
+
+    private void initializeToolbar() {
+        setSupportActionBar(binding.toolbar.toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        binding.toolbar.setTitle(getIntent().getStringExtra(INTENT_PARAM_NAME));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public PvInverterMeterComponent getComponent() {
+        return component;
+    }
+}
