@@ -241,6 +241,8 @@ public class Navigator {
 
     public void navigatorToWorkOrderListActivity(Context context) {
         start(context, new Intent(context, WorkOrderListActivity.class));
+    }
+
     public void navigatorToMeterActivity(Context context, String plantCode, String stationName, String guardDays, int dbCount) {
         Intent intent = new Intent(context, PvMeterActivity.class);
         intent.putExtra(PvMeterActivity.INTENT_PARAM_PLANTCODE, plantCode);
