@@ -3,10 +3,13 @@ package com.vellavio.pvm.navigation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 
 import com.domain.event.LogoutEvent;
 import com.domain.rawdata.DeviceInfo;
 import com.domain.rawdata.InverterGroup;
+import com.vellavio.data.BuildConfig;
 import com.vellavio.pvm.common.AccountKeeper;
 import com.vellavio.pvm.model.CalculatorModel;
 import com.vellavio.pvm.view.activity.BillActivity;
@@ -30,8 +33,10 @@ import com.vellavio.pvm.view.activity.PolicyActivity;
 import com.vellavio.pvm.view.activity.PvListActivity;
 import com.vellavio.pvm.view.activity.PvmDetailActivity;
 import com.vellavio.pvm.view.activity.SettingsActivity;
+import com.vellavio.pvm.view.activity.SignUpActivity;
 import com.vellavio.pvm.view.activity.VellavioBeansOthersActivity;
 import com.vellavio.pvm.view.activity.WebArticleActivity;
+import com.vellavio.pvm.view.activity.WebViewActivity;
 import com.vellavio.pvm.view.activity.WorkOrderDetailActivity;
 import com.vellavio.pvm.view.activity.WorkOrderSubmitActivity;
 
@@ -213,6 +218,85 @@ public class Navigator {
 
     public void navigatorToDeviceCollectorListActivity(Context context, List<DeviceInfo> collectors, String stationName, String plantCode) {
         startDeviceList(context, DeviceCollectorListActivity.class, stationName, plantCode);
+    }
+
+    /** The H5 pages on the API host that WebViewActivity shows; the parameters go in the query. */
+    private static final String H5_DEVICE = "/mobile/device.html";
+    private static final String H5_MANAGE = "/mobile/manage.html";
+    private static final String H5_MY_OPERATION = "/mobile/myoperation.html";
+
+    public void navigatorToSignUpActivity(Context context, Bundle extras) {
+        // SignUpActivity reads no extras, so both callers pass null.
+        Intent intent = new Intent(context, SignUpActivity.class);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        start(context, intent);
+    }
+
+    /**
+     * A device's H5 page (webType: inverter, ammeter, combiner, collector, weather-station, or the
+     * lists combinerlist and cgrouplist, where deviceCode is empty).
+     */
+    public void navigatorToWebViewActivity(Context context, String title, String webType, String stationName,
+                                           String plantCode, String deviceCode) {
+        startWebView(context, title, devicePage(context, webType, stationName, plantCode, deviceCode).build());
+    }
+
+    /**
+     * The device's H5 page for the fault or link entry at position in the operations list.
+     */
+    public void navigatorToDeviceInfoWebViewActivity(Context context, String title, String webType, String stationName,
+                                                     String plantCode, String deviceCode, int position) {
+        Uri.Builder page = devicePage(context, webType, stationName, plantCode, deviceCode);
+        query(page, "position", String.valueOf(position));
+        startWebView(context, title, page.build());
+    }
+
+    public void navigatorToManageWebViewActivity(Context context, String token, String stationName, String plantCode) {
+        Uri.Builder page = Uri.parse(BuildConfig.API_HOST_PVM_CENTER + H5_MANAGE).buildUpon();
+        query(page, "plantCode", plantCode);
+        query(page, "stationName", stationName);
+        query(page, "token", token);
+        startWebView(context, "电站管理", page.build());
+    }
+
+    public void navigatorToMyToolsWebViewActivity(Context context, String url, String token) {
+        Uri.Builder page = Uri.parse(url).buildUpon();
+        query(page, "token", token);
+        startWebView(context, "我的工具", page.build());
+    }
+
+    public void navigatorToMyOperationWebViewActivity(Context context, String token, String username) {
+        Uri.Builder page = Uri.parse(BuildConfig.API_HOST_PVM_CENTER + H5_MY_OPERATION).buildUpon();
+        query(page, "username", username);
+        query(page, "token", token);
+        startWebView(context, "我的运维", page.build());
+    }
+
+    private Uri.Builder devicePage(Context context, String webType, String stationName, String plantCode,
+                                   String deviceCode) {
+        Uri.Builder page = Uri.parse(BuildConfig.API_HOST_PVM_CENTER + H5_DEVICE).buildUpon();
+        query(page, "type", webType);
+        query(page, "plantCode", plantCode);
+        query(page, "deviceCode", deviceCode);
+        query(page, "stationName", stationName);
+        query(page, "token", AccountKeeper.getToken(context));
+        return page;
+    }
+
+    /** A value that is missing (a station name the caller's intent lacks, say) is left out. */
+    private void query(Uri.Builder page, String key, String value) {
+        if (value != null) {
+            page.appendQueryParameter(key, value);
+        }
+    }
+
+    private void startWebView(Context context, String title, Uri page) {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra(WebViewActivity.PARAM_URL, page.toString());
+        intent.putExtra(WebViewActivity.PARAM_TITLE, title);
+        start(context, intent);
     }
 
     private void startDeviceList(Context context, Class<? extends Activity> target, String stationName, String plantCode) {
