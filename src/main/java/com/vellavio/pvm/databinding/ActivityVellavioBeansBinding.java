@@ -32,13 +32,21 @@ public abstract class ActivityVellavioBeansBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View lineDynamicUp;
     @NonNull
+    public final android.widget.LinearLayout llBeanCount;
+    @NonNull
     public final android.support.v7.widget.RecyclerView llBeanDynamics;
     @NonNull
     public final android.support.v4.widget.NestedScrollView scrollView;
     @NonNull
     public final android.support.v7.widget.Toolbar toolbar;
     @NonNull
+    public final android.widget.TextView txtBeanCollection;
+    @NonNull
+    public final android.widget.TextView txtBeanRank;
+    @NonNull
     public final android.widget.TextView txtDymanicsTip;
+    @NonNull
+    public final android.widget.TextView txtDynamicsTitle;
     @NonNull
     public final android.widget.TextView txtToolbarTitle;
 
@@ -53,10 +61,14 @@ public abstract class ActivityVellavioBeansBinding extends ViewDataBinding {
             , android.widget.ImageView imgBeanBg
             , android.view.View lineDynamicDown
             , android.view.View lineDynamicUp
+            , android.widget.LinearLayout llBeanCount
             , android.support.v7.widget.RecyclerView llBeanDynamics
             , android.support.v4.widget.NestedScrollView scrollView
             , android.support.v7.widget.Toolbar toolbar
+            , android.widget.TextView txtBeanCollection
+            , android.widget.TextView txtBeanRank
             , android.widget.TextView txtDymanicsTip
+            , android.widget.TextView txtDynamicsTitle
             , android.widget.TextView txtToolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbarLayout = appbarLayout;
@@ -65,10 +77,14 @@ public abstract class ActivityVellavioBeansBinding extends ViewDataBinding {
         this.imgBeanBg = imgBeanBg;
         this.lineDynamicDown = lineDynamicDown;
         this.lineDynamicUp = lineDynamicUp;
+        this.llBeanCount = llBeanCount;
         this.llBeanDynamics = llBeanDynamics;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
+        this.txtBeanCollection = txtBeanCollection;
+        this.txtBeanRank = txtBeanRank;
         this.txtDymanicsTip = txtDymanicsTip;
+        this.txtDynamicsTitle = txtDynamicsTitle;
         this.txtToolbarTitle = txtToolbarTitle;
     }
 

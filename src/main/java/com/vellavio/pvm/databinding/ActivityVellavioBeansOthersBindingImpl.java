@@ -32,6 +32,8 @@ public class ActivityVellavioBeansOthersBindingImpl extends ActivityVellavioBean
         sViewsWithIds.put(R.id.appbar_layout, 10);
         sViewsWithIds.put(R.id.toolbar, 11);
         sViewsWithIds.put(R.id.txt_toolbar_title, 12);
+        sViewsWithIds.put(R.id.ll_bean_count, 13);
+        sViewsWithIds.put(R.id.txt_dynamics_title, 14);
     }
     // views
     @NonNull
@@ -40,7 +42,7 @@ public class ActivityVellavioBeansOthersBindingImpl extends ActivityVellavioBean
     private final android.widget.TextView mboundView1;
 
     public ActivityVellavioBeansOthersBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityVellavioBeansOthersBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -50,10 +52,12 @@ public class ActivityVellavioBeansOthersBindingImpl extends ActivityVellavioBean
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[7]
+            , (android.widget.LinearLayout) bindings[13]
             , (android.support.v7.widget.RecyclerView) bindings[8]
             , (android.support.v4.widget.NestedScrollView) bindings[2]
             , (android.support.v7.widget.Toolbar) bindings[11]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.support.design.widget.CoordinatorLayout) bindings[0];

@@ -8,7 +8,12 @@ import com.domain.event.LogoutEvent;
 import com.domain.rawdata.DeviceInfo;
 import com.domain.rawdata.InverterGroup;
 import com.vellavio.pvm.common.AccountKeeper;
+import com.vellavio.pvm.common.Constant;
 import com.vellavio.pvm.model.CalculatorModel;
+import com.vellavio.pvm.model.PlayerInfoModel;
+import com.vellavio.pvm.view.activity.BeanCollectionActivity;
+import com.vellavio.pvm.view.activity.BeanDynamicsActivity;
+import com.vellavio.pvm.view.activity.BeanRankActivity;
 import com.vellavio.pvm.view.activity.BillActivity;
 import com.vellavio.pvm.view.activity.BillMoreActivity;
 import com.vellavio.pvm.view.activity.CalculatorActivity;
@@ -30,6 +35,7 @@ import com.vellavio.pvm.view.activity.PolicyActivity;
 import com.vellavio.pvm.view.activity.PvListActivity;
 import com.vellavio.pvm.view.activity.PvmDetailActivity;
 import com.vellavio.pvm.view.activity.SettingsActivity;
+import com.vellavio.pvm.view.activity.VellavioBeansActivity;
 import com.vellavio.pvm.view.activity.VellavioBeansOthersActivity;
 import com.vellavio.pvm.view.activity.WebArticleActivity;
 import com.vellavio.pvm.view.activity.WorkOrderDetailActivity;
@@ -213,6 +219,31 @@ public class Navigator {
 
     public void navigatorToDeviceCollectorListActivity(Context context, List<DeviceInfo> collectors, String stationName, String plantCode) {
         startDeviceList(context, DeviceCollectorListActivity.class, stationName, plantCode);
+    }
+
+    public void navigatorToVellavioBeansActivity(Context context) {
+        start(context, new Intent(context, VellavioBeansActivity.class));
+    }
+
+    public void navigatorToBeanRankActivity(Context context, String rank, int beansHistory, int beansNow) {
+        Intent intent = new Intent(context, BeanRankActivity.class);
+        intent.putExtra(Constant.INTENT_PARAM_BEANS_RANK, rank);
+        intent.putExtra(Constant.INTENT_PARAM_BEANS_HISTORY, beansHistory);
+        intent.putExtra(Constant.INTENT_PARAM_BEANS_NOW, beansNow);
+        start(context, intent);
+    }
+
+    public void navigatorToBeanCollectionActivity(Context context, PlayerInfoModel player) {
+        Intent intent = new Intent(context, BeanCollectionActivity.class);
+        intent.putExtra(BeanCollectionActivity.PARAM_PLAYER, player);
+        start(context, intent);
+    }
+
+    public void navigatorToBeanDynamicsActivity(Context context, String playerCode, boolean isSelf) {
+        Intent intent = new Intent(context, BeanDynamicsActivity.class);
+        intent.putExtra(Constant.INTENT_PARAM_PLAYER_CODE, playerCode);
+        intent.putExtra(BeanDynamicsActivity.PARAM_IS_SELF, isSelf);
+        start(context, intent);
     }
 
     private void startDeviceList(Context context, Class<? extends Activity> target, String stationName, String plantCode) {
