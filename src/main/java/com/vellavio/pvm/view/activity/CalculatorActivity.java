@@ -194,8 +194,8 @@ public class CalculatorActivity extends BaseActivity {
         final ArrayList<AddressData> province;
         final ArrayList<AddressData> everyCity;
         /**
-         * city and area each hold exactly one entry: the full city list and the grouped district
-         * list.
+         * city holds one list of cities per province and area one list of district groups per
+         * province, so both are indexed by the province position options1.
          */
         final ArrayList<ArrayList<AddressData>> city;
         final ArrayList<AddressData> thirdArea;
@@ -219,7 +219,16 @@ public class CalculatorActivity extends BaseActivity {
             secondArea = new ArrayList<ArrayList<AddressData>>();  //得到全部地区列表，需要转换成上面的数据结构
 
 
-            city.add(everyCity);
+            // Groups consecutive city.json entries by the first two characters of id, the
+            // province's code, in the order of province.json.
+            String theProvince = null;
+            for (AddressData bean : everyCity) {
+                if (!TextUtils.equals(bean.id.substring(0, 2), theProvince)) {
+                    theProvince = bean.id.substring(0, 2);
+                    city.add(new ArrayList<AddressData>());
+                }
+                city.get(city.size() - 1).add(bean);
+            }
             String theDivide = null;
             ArrayList<AddressData> tempList = null;
             //将thirdArea 转换成想要的数据结构 secondArea
@@ -243,9 +252,14 @@ public class CalculatorActivity extends BaseActivity {
             if (tempList != null) {
                 secondArea.add(tempList);
             }
-            area.add(secondArea);
-            // The district groups are indexed by the city position options2, so their order must
-            // match the order of city.json.
+            // Each province gets as many district groups as it has cities, taken in order: a
+            // group is indexed by the city position options2, so their order must match the
+            // order of city.json.
+            int first = 0;
+            for (ArrayList<AddressData> cities : city) {
+                area.add(new ArrayList<>(secondArea.subList(first, first + cities.size())));
+                first += cities.size();
+            }
             pickerView.setPicker(province, city, area, true);
             pickerView.setCyclic(false);
             pickerView.setTitle("选择地区");
