@@ -332,28 +332,6 @@ public class Navigator {
         startWebView(context, "我的运维", page.build());
     }
 
-    private Uri.Builder devicePage(Context context, String webType, String stationName, String plantCode,
-                                   String deviceCode) {
-        Uri.Builder page = Uri.parse(BuildConfig.API_HOST_PVM_CENTER + H5_DEVICE).buildUpon();
-        query(page, "type", webType);
-        query(page, "plantCode", plantCode);
-        query(page, "deviceCode", deviceCode);
-        query(page, "stationName", stationName);
-        query(page, "token", AccountKeeper.getToken(context));
-        return page;
-    }
-
-    /** A value that is missing (a station name the caller's intent lacks, say) is left out. */
-    private void query(Uri.Builder page, String key, String value) {
-        if (value != null) {
-            page.appendQueryParameter(key, value);
-        }
-    }
-
-    private void startWebView(Context context, String title, Uri page) {
-        Intent intent = new Intent(context, WebViewActivity.class);
-        intent.putExtra(WebViewActivity.PARAM_URL, page.toString());
-        intent.putExtra(WebViewActivity.PARAM_TITLE, title);
     public void navigatorToVellavioBeansActivity(Context context) {
         start(context, new Intent(context, VellavioBeansActivity.class));
     }
@@ -376,6 +354,31 @@ public class Navigator {
         Intent intent = new Intent(context, BeanDynamicsActivity.class);
         intent.putExtra(Constant.INTENT_PARAM_PLAYER_CODE, playerCode);
         intent.putExtra(BeanDynamicsActivity.PARAM_IS_SELF, isSelf);
+        start(context, intent);
+    }
+
+    private Uri.Builder devicePage(Context context, String webType, String stationName, String plantCode,
+                                   String deviceCode) {
+        Uri.Builder page = Uri.parse(BuildConfig.API_HOST_PVM_CENTER + H5_DEVICE).buildUpon();
+        query(page, "type", webType);
+        query(page, "plantCode", plantCode);
+        query(page, "deviceCode", deviceCode);
+        query(page, "stationName", stationName);
+        query(page, "token", AccountKeeper.getToken(context));
+        return page;
+    }
+
+    /** A value that is missing (a station name the caller's intent lacks, say) is left out. */
+    private void query(Uri.Builder page, String key, String value) {
+        if (value != null) {
+            page.appendQueryParameter(key, value);
+        }
+    }
+
+    private void startWebView(Context context, String title, Uri page) {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra(WebViewActivity.PARAM_URL, page.toString());
+        intent.putExtra(WebViewActivity.PARAM_TITLE, title);
         start(context, intent);
     }
 
