@@ -21,13 +21,9 @@ import javax.inject.Inject;
 
 /**
  * The start screen shown while the help info loads. After the presenter's NavigatorEvent a fresh
- * user goes to the guide, a user who has not finished the fresh road goes on along it, and
- * everyone else to the main screen.
+ * user goes to the guide (which leads on to the main screen), everyone else to the main screen.
  */
 public class PublicizeActivity extends BaseActivity implements PublicizeView {
-
-    /** The fresh road has four steps. */
-    private static final int FRESH_ROAD_STEPS = 4;
 
     @Inject
     PublicizePresenter mPresenter;
@@ -56,14 +52,10 @@ public class PublicizeActivity extends BaseActivity implements PublicizeView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNavigatorEvent(NavigatorEvent event) {
-        Class<?> next;
+        Class<?> next = MainActivity.class;
         if (AccountKeeper.isFresh(this)) {
             AccountKeeper.setFresh(this, false);
             next = GuideActivity.class;
-        } else if (AccountKeeper.getFreshRoadStep(this) < FRESH_ROAD_STEPS) {
-            next = FreshRoadActivity.class;
-        } else {
-            next = MainActivity.class;
         }
         startActivity(new Intent(this, next));
         finish();
