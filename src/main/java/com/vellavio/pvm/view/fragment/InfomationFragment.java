@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.domain.event.SelectTabEvent;
 import com.vellavio.pvm.R;
 import com.vellavio.pvm.databinding.FragmentInfomationBinding;
+import com.vellavio.pvm.internal.di.components.MainComponent;
 import com.vellavio.pvm.model.InfomationHotArticleModel;
 import com.vellavio.pvm.presenter.InfomationPresenter;
 import com.vellavio.pvm.view.InfomationView;
@@ -58,6 +59,7 @@ public class InfomationFragment extends BaseFragment implements InfomationView, 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getComponent(MainComponent.class).inject(this);
         // Registered here and unregistered in onDestroy, so SelectTabEvent reaches this fragment
         // for its whole life, not just while the view exists.
         EventBus.getDefault().register(this);

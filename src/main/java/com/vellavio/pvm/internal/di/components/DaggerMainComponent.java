@@ -3,6 +3,8 @@ package com.vellavio.pvm.internal.di.components;
 import com.domain.interactor.GetAdCodeMap;
 import com.domain.interactor.GetAdCodeMap_Factory;
 import com.domain.interactor.GetAdCodeMap_MembersInjector;
+import com.domain.interactor.GetArticleList;
+import com.domain.interactor.GetBannerList;
 import com.domain.interactor.GetCompanyDetail;
 import com.domain.interactor.GetCompanyDetail_Factory;
 import com.domain.interactor.GetCompanyDetail_MembersInjector;
@@ -28,6 +30,7 @@ import com.vellavio.pvm.mapper.ProfileMapper;
 import com.vellavio.pvm.mapper.PvListModelDataMapper;
 import com.vellavio.pvm.mapper.PvListModelDataMapper_Factory;
 import com.vellavio.pvm.mapper.PvListModelDataMapper_MembersInjector;
+import com.vellavio.pvm.presenter.InfomationPresenter;
 import com.vellavio.pvm.presenter.MainPresenter;
 import com.vellavio.pvm.presenter.ProfilePresenter;
 import com.vellavio.pvm.presenter.PvCompanyPresenter;
@@ -35,11 +38,15 @@ import com.vellavio.pvm.presenter.PvHomeListPresenter;
 import com.vellavio.pvm.view.activity.BaseActivity_MembersInjector;
 import com.vellavio.pvm.view.activity.MainActivity;
 import com.vellavio.pvm.view.activity.MainActivity_MembersInjector;
+import com.vellavio.pvm.view.adapter.BannerAdapter;
+import com.vellavio.pvm.view.adapter.InfomationHotArticleAdapter;
 import com.vellavio.pvm.view.adapter.PopHomeAdapter;
 import com.vellavio.pvm.view.adapter.PvListAdapter;
 import com.vellavio.pvm.view.fragment.BaseFragment_MembersInjector;
 import com.vellavio.pvm.view.fragment.HomeFragment;
 import com.vellavio.pvm.view.fragment.HomeFragment_MembersInjector;
+import com.vellavio.pvm.view.fragment.InfomationFragment;
+import com.vellavio.pvm.view.fragment.InfomationFragment_MembersInjector;
 import com.vellavio.pvm.view.fragment.ProfileFragment;
 import com.vellavio.pvm.view.fragment.ProfileFragment_MembersInjector;
 import com.vellavio.pvm.view.fragment.PvCompanyFragment;
@@ -51,7 +58,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wires MainActivity and its home, profile and company fragments from an ApplicationComponent plus
+ * Wires MainActivity and its home, profile, company and news fragments from an ApplicationComponent plus
  * a MainModule. Only the activity is held per component. Every presenter, interactor, mapper and
  * adapter is built fresh on each inject call, so nothing except the activity is shared between two
  * injected targets.
@@ -259,6 +266,47 @@ public final class DaggerMainComponent implements MainComponent {
                 new InfomationMapper());
     }
 
+    @SuppressWarnings("unchecked")
+    private GetArticleList getGetArticleList() {
+        return new GetArticleList(
+                Preconditions.checkNotNull(
+                        applicationComponent.pvRepository(),
+                        "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(
+                        applicationComponent.threadExecutor(),
+                        "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(
+                        applicationComponent.postExecutionThread(),
+                        "Cannot return null from a non-@Nullable component method"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private GetBannerList getGetBannerList() {
+        return new GetBannerList(
+                Preconditions.checkNotNull(
+                        applicationComponent.pvRepository(),
+                        "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(
+                        applicationComponent.threadExecutor(),
+                        "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(
+                        applicationComponent.postExecutionThread(),
+                        "Cannot return null from a non-@Nullable component method"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private InfomationPresenter getInfomationPresenter() {
+        return new InfomationPresenter(getGetArticleList(), getGetBannerList(), new InfomationMapper());
+    }
+
+    @SuppressWarnings("unchecked")
+    private BannerAdapter getBannerAdapter() {
+        return new BannerAdapter(
+                Preconditions.checkNotNull(
+                        applicationComponent.context(),
+                        "Cannot return null from a non-@Nullable component method"));
+    }
+
     /**
      * Only the reference to the application component is kept, so later changes to the builder do
      * not reach this component. DoubleCheck memoizes the module's activity, so the module's
@@ -289,6 +337,11 @@ public final class DaggerMainComponent implements MainComponent {
     @Override
     public void inject(PvCompanyFragment pvCompanyFragment) {
         injectPvCompanyFragment(pvCompanyFragment);
+    }
+
+    @Override
+    public void inject(InfomationFragment infomationFragment) {
+        injectInfomationFragment(infomationFragment);
     }
 
     /**
@@ -445,6 +498,24 @@ public final class DaggerMainComponent implements MainComponent {
         // are set. A null from any earlier accessor therefore stops injection before these
         // interactors exist.
         PvCompanyFragment_MembersInjector.injectMPresenter(instance, getPvCompanyPresenter());
+        return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private InfomationFragment injectInfomationFragment(InfomationFragment instance) {
+        BaseFragment_MembersInjector.injectNavigator(instance,
+                Preconditions.checkNotNull(
+                        applicationComponent.navigator(),
+                        "Cannot return null from a non-@Nullable component method"));
+        InfomationFragment_MembersInjector.injectMContext(
+                instance,
+                Preconditions.checkNotNull(
+                        applicationComponent.context(),
+                        "Cannot return null from a non-@Nullable component method"));
+        InfomationFragment_MembersInjector.injectMActivity(instance, provideActivityProvider.get());
+        InfomationFragment_MembersInjector.injectMPresenter(instance, getInfomationPresenter());
+        InfomationFragment_MembersInjector.injectMAdapter(instance, new InfomationHotArticleAdapter());
+        InfomationFragment_MembersInjector.injectMBannerAdapter(instance, getBannerAdapter());
         return instance;
     }
 

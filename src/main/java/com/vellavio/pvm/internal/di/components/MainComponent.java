@@ -5,13 +5,14 @@ import com.vellavio.pvm.internal.di.modules.ActivityModule;
 import com.vellavio.pvm.internal.di.modules.MainModule;
 import com.vellavio.pvm.view.activity.MainActivity;
 import com.vellavio.pvm.view.fragment.HomeFragment;
+import com.vellavio.pvm.view.fragment.InfomationFragment;
 import com.vellavio.pvm.view.fragment.ProfileFragment;
 import com.vellavio.pvm.view.fragment.PvCompanyFragment;
 
 import dagger.Component;
 
 /**
- * The main activity and its three fragments share this component, so any per-activity-scoped
+ * The main activity and the fragments it hosts share this component, so any per-activity-scoped
  * binding is one instance for all of them.
  */
 @PerActivity
@@ -25,6 +26,8 @@ public interface MainComponent {
   void inject(PvCompanyFragment fragment);
 
   void inject(ProfileFragment fragment);
+
+  void inject(InfomationFragment fragment);
 
   // Exposes the activity binding so the fragments' consumers can reach it through this component.
   MainActivity activity();
