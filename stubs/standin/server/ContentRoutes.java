@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's servers: content. CMS articles and banners with their
 // pages, the help line, plant cameras and financing videos, the latest release and its APK, the
-// H5 page map and pages, and feedback.
+// H5 page map and pages, the electric worker's station management and operations pages, and
+// feedback.
 package standin.server;
 
 import static standin.server.Call.obj;
@@ -99,6 +100,34 @@ final class ContentRoutes {
             });
             return map;
         });
+        StandInServer.raw("GET", HOST, "/mobile/manage.html", call -> {
+            page(call, () -> {
+                Store.Plant plant = call.store.plantFor(worker(call), call.param("plantCode"));
+                StringBuilder body = new StringBuilder("<p>" + plant.code + " · " + plant.address + "</p><p>装机容量 "
+                        + plant.capacity / 1000f + " kW，逆变器 " + plant.inverters.size() + " 台，电表 " + plant.ammeters.size()
+                        + " 块，采集器 " + plant.collectors.size() + " 个</p><h2>待处理工单</h2><ul>");
+                for (Store.WorkOrder order : WorkOrderRoutes.openOrders(call.store, plant)) {
+                    body.append("<li>").append(order.code).append(" ").append(WorkOrderRoutes.statusName(order)).append("</li>");
+                }
+                html(call, 200, plant.name, body.append("</ul>").toString());
+            });
+            return null;
+        });
+        StandInServer.raw("GET", HOST, "/mobile/myoperation.html", call -> {
+            page(call, () -> {
+                Store.User user = worker(call);
+                StringBuilder body = new StringBuilder("<p>" + user.name + "</p><ul>");
+                for (Store.WorkOrder order : call.store.work_orders) {
+                    Store.Plant plant = call.store.plant(order.plant);
+                    if (call.store.sees(user, plant) && !order.closed) {
+                        body.append("<li>").append(order.code).append(" ").append(plant.name).append(" ")
+                                .append(WorkOrderRoutes.statusName(order)).append("</li>");
+                    }
+                }
+                html(call, 200, "我的运维", body.append("</ul>").toString());
+            });
+            return null;
+        });
         StandInServer.raw("GET", HOST, "/mobile/{page}", call -> {
             Store.Page page = call.store.pages.get(call.vars.get("page").replaceFirst("\\.html$", ""));
             if (page == null) {
@@ -128,11 +157,37 @@ final class ContentRoutes {
         throw ApiError.notFound("文章不存在");
     }
 
+    /** The signed-in electric worker named by the page's token parameter. */
+    private static Store.User worker(Call call) {
+        Store.User user = call.store.userForToken(call.param("token"));
+        if (!user.electric_worker) {
+            throw ApiError.unauthorized("无操作权限");
+        }
+        return user;
+    }
+
+    private interface PageWriter {
+        void write() throws IOException;
+    }
+
+    /** Writes a page, or for a refusal an error page with the refusal's message. */
+    private static void page(Call call, PageWriter page) throws IOException {
+        try {
+            page.write();
+        } catch (ApiError error) {
+            html(call, error.code.equals("20001") ? 403 : 404, "出错了", "<p>" + error.getMessage() + "</p>");
+        }
+    }
+
     private static void html(Call call, String title, String body) throws IOException {
+        html(call, 200, title, body);
+    }
+
+    private static void html(Call call, int status, String title, String body) throws IOException {
         String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><title>" + title
                 + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
-        call.bytes(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        call.bytes(status, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
     /**
