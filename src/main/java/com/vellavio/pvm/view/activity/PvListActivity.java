@@ -128,7 +128,11 @@ public class PvListActivity extends BaseActivity implements PvListView,
   }
 
   @Override public void render(List<PvListModel> data, int total) {
-
+    adapter.setData(data);
+    mBinding.recyclerView.setAdapter(adapter);
+    adapter.setAutoLoad(false);
+    adapter.setEndFooter(context());
+    adapter.loadComplete();
   }
 
   @Override public void showFooterError(String msg) {
