@@ -45,23 +45,22 @@ public class NewsTest {
         assertEquals(Arrays.asList("光伏热文", "分布式光伏迎来新一轮装机高峰", "夏季光伏电站运维要点", "组件衰减是怎么回事"),
                 Screens.texts(hot));
 
-        hot.getChildAt(2).performClick();
+        Screens.tap(hot.getChildAt(2));
         Activity article = runner.follow(3000);
         assertEquals(WebArticleActivity.class, article.getClass());
         assertEquals("光伏热文", Screens.title(article));
         assertEquals("http://pvm-center.example/cms/page/2", Screens.loadedUrl(article));
         assertTrue(Screens.fetch(Screens.loadedUrl(article)).startsWith("200 "));
 
-        runner.waitFor(() -> false, 600);
-        banners.getChildAt(0).performClick();
+        Screens.tap(banners.getChildAt(0));
         Activity banner = runner.follow(3000);
         assertEquals("光伏管家全新改版", Screens.title(banner));
         assertEquals("http://pvm-center.example/cms/page/7", Screens.loadedUrl(banner));
 
         ViewGroup entries = news.getView().findViewById(R.id.pv_icons);
-        entries.getChildAt(0).performClick();
+        Screens.tap(entries.getChildAt(0));
         assertEquals(IntroductionActivity.class, runner.follow(3000).getClass());
-        entries.getChildAt(2).performClick();
+        Screens.tap(entries.getChildAt(2));
         assertEquals(PolicyActivity.class, runner.follow(3000).getClass());
     }
 
@@ -76,7 +75,7 @@ public class NewsTest {
         assertEquals(Arrays.asList("关于完善光伏发电上网电价机制的通知", "户用光伏补贴申报指南", "整县推进屋顶分布式光伏试点政策解读"),
                 Screens.texts(list));
 
-        list.getChildAt(1).performClick();
+        Screens.tap(list.getChildAt(1));
         Activity single = runner.follow(3000);
         assertEquals(PolicyActivity.class, single.getClass());
         assertTrue(runner.waitFor(() -> single.findViewById(R.id.webview_fragment) != null, 3000));

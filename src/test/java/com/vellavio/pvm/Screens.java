@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.vellavio.pvm.model.PvListModel;
+import com.vellavio.pvm.utils.NoDoubleClickUtils;
 import com.vellavio.pvm.view.adapter.PvListAdapter;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -94,9 +95,6 @@ final class Screens {
         return status + " " + new String(body.toByteArray(), StandardCharsets.UTF_8);
     }
 
-    /** The app drops a tap on a list row within 500 ms of the one before. */
-    private static long lastTap;
-
     static String text(Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
     }
@@ -151,15 +149,18 @@ final class Screens {
 
     /** A user's tap, not sooner than the app takes a second tap for a double one. */
     static void tap(View view) {
-        long wait = lastTap + 600 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
+        try {
+            Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            long wait = last.getLong(null) + 600 - System.currentTimeMillis();
+            if (wait > 0) {
                 Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
             }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
-        lastTap = System.currentTimeMillis();
         view.performClick();
     }
 
