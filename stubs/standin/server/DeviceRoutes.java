@@ -1,10 +1,12 @@
 // Part of the stand-in for the app's servers: devices. A plant's devices and their map places
 // (which electric workers may move), device lists, inverter and string data, meter readings and
-// a device's history of faults and interruptions.
+// a device's history of faults and interruptions, and the device pages.
 package standin.server;
 
 import static standin.server.Call.obj;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,6 +42,7 @@ final class DeviceRoutes {
                     "combiner_box_group", new ArrayList<>(), "weather_station", infos(store, plant, plant.weather_stations, "weather_station"));
         });
         StandInServer.api("GET", HOST, "/api/plant/editDeviceLocation", DeviceRoutes::editLocation);
+        StandInServer.raw("GET", HOST, "/mobile/device.html", DeviceRoutes::page);
         StandInServer.api("GET", HOST, "/api/inverter", call -> {
             Store.Plant plant = call.store.plantFor(call.user(), call.param("code"));
             return infos(call.store, plant, plant.inverters, "inverter");
@@ -151,6 +154,39 @@ final class DeviceRoutes {
             }
         }
         throw ApiError.notFound("设备不存在");
+    }
+
+    /**
+     * The device page that the app's web screen shows: one device of a plant, or all its devices
+     * of a kind for the list types (combinerlist, cgrouplist; the store has no combiner groups).
+     */
+    private static Object page(Call call) throws IOException {
+        Store store = call.store;
+        StringBuilder body = new StringBuilder();
+        int status = 200;
+        try {
+            Store.Plant plant = store.plantFor(call.user(), call.param("plantCode"));
+            String type = call.required("type");
+            String code = call.param("deviceCode");
+            List<Store.Device> devices = type.equals("cgrouplist") ? new ArrayList<>()
+                    : devicesOfType(plant, type.equals("combinerlist") ? "combiner" : type);
+            for (Store.Device device : devices) {
+                if (code == null || device.code.equals(code)) {
+                    body.append("<p>").append(device.name).append(" ").append(device.sn).append(" ")
+                            .append(store.deviceStatus(plant, device)).append("</p>");
+                }
+            }
+            if (code != null && body.length() == 0) {
+                throw ApiError.notFound("设备不存在");
+            }
+        } catch (ApiError error) {
+            status = error.code.equals("20001") ? 403 : 404;
+            body.append("<p>").append(error.getMessage()).append("</p>");
+        }
+        String title = call.param("stationName") == null ? "设备" : call.param("stationName");
+        call.bytes(status, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+        return null;
     }
 
     private static List<Store.Device> devicesOfType(Store.Plant plant, String type) {
