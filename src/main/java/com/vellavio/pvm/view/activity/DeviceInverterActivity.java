@@ -200,6 +200,24 @@ public class DeviceInverterActivity extends BaseActivity implements DeviceView, 
      */
     private void initializePresenter() {
         mPresenter.setView(this);
+        // The group picker lists the groups passed in and loads the first; picking one loads it.
+        if (inverters != null && inverters.size() > 0) {
+            List<String> names = new ArrayList<>();
+            for (InverterGroup group : inverters) {
+                names.add(group.name);
+            }
+            mPopAdapter.setOnItemClickListener((type, name, position) -> {
+                mListPopWindow.dissmiss();
+                showGroup(names, position);
+            });
+            showGroup(names, 0);
+        }
+    }
+
+    private void showGroup(List<String> names, int position) {
+        mPopAdapter.setData(null, names.get(position), names);
+        binding.spinnerDayType.setText(names.get(position));
+        mPresenter.getInverterData(inverters.get(position).code);
     }
 
     @Override
