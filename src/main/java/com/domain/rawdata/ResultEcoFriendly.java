@@ -1,14 +1,17 @@
 package com.domain.rawdata;
 
+import com.google.gson.Gson;
+
 import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.annotation.Convert;
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
 import org.greenrobot.greendao.annotation.ToOne;
-import org.greenrobot.greendao.annotation.Transient;
+import org.greenrobot.greendao.converter.PropertyConverter;
 
 /**
- * A plant's eco figures with the plant they belong to, stored by plant code. Only eco_friendly is
- * stored with it; pv_plant_info stays on the copy that came from the server.
+ * A plant's eco figures with the plant they belong to, stored by plant code: eco_friendly in its
+ * own table, pv_plant_info as JSON in this row, so a copy read back offline maps like the server's.
  */
 @Entity
 public class ResultEcoFriendly {
@@ -19,7 +22,7 @@ public class ResultEcoFriendly {
     @ToOne(joinProperty = "plantCode")
     public EcoFriendly eco_friendly;
 
-    @Transient
+    @Convert(converter = PlantInfoConverter.class, columnType = String.class)
     public StationWorkInfo pv_plant_info;
 
     /** Used to resolve relations */
@@ -27,8 +30,9 @@ public class ResultEcoFriendly {
 
     private transient String eco_friendly__resolvedKey;
 
-    public ResultEcoFriendly(String plantCode) {
+    public ResultEcoFriendly(String plantCode, StationWorkInfo pv_plant_info) {
         this.plantCode = plantCode;
+        this.pv_plant_info = pv_plant_info;
     }
 
     public ResultEcoFriendly() {
@@ -69,11 +73,29 @@ public class ResultEcoFriendly {
         return pv_plant_info;
     }
 
+    public void setPv_plant_info(StationWorkInfo pv_plant_info) {
+        this.pv_plant_info = pv_plant_info;
+    }
+
     public String getPlantCode() {
         return plantCode;
     }
 
     public void setPlantCode(String plantCode) {
         this.plantCode = plantCode;
+    }
+
+    public static class PlantInfoConverter implements PropertyConverter<StationWorkInfo, String> {
+        private static final Gson GSON = new Gson();
+
+        @Override
+        public StationWorkInfo convertToEntityProperty(String databaseValue) {
+            return GSON.fromJson(databaseValue, StationWorkInfo.class);
+        }
+
+        @Override
+        public String convertToDatabaseValue(StationWorkInfo entityProperty) {
+            return GSON.toJson(entityProperty);
+        }
     }
 }

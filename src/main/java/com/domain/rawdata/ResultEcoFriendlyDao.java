@@ -26,9 +26,12 @@ public class ResultEcoFriendlyDao extends AbstractDao<ResultEcoFriendly, String>
      */
     public static class Properties {
         public final static Property PlantCode = new Property(0, String.class, "plantCode", true, "PLANT_CODE");
+        public final static Property Pv_plant_info = new Property(1, String.class, "pv_plant_info", false, "PV_PLANT_INFO");
     }
 
     private DaoSession daoSession;
+
+    private final ResultEcoFriendly.PlantInfoConverter pv_plant_infoConverter = new ResultEcoFriendly.PlantInfoConverter();
 
 
     public ResultEcoFriendlyDao(DaoConfig config) {
@@ -44,7 +47,8 @@ public class ResultEcoFriendlyDao extends AbstractDao<ResultEcoFriendly, String>
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"RESULT_ECO_FRIENDLY\" (" + //
-                "\"PLANT_CODE\" TEXT PRIMARY KEY NOT NULL );"); // 0: plantCode
+                "\"PLANT_CODE\" TEXT PRIMARY KEY NOT NULL ," + // 0: plantCode
+                "\"PV_PLANT_INFO\" TEXT);"); // 1: pv_plant_info
     }
 
     /** Drops the underlying database table. */
@@ -61,6 +65,11 @@ public class ResultEcoFriendlyDao extends AbstractDao<ResultEcoFriendly, String>
         if (plantCode != null) {
             stmt.bindString(1, plantCode);
         }
+ 
+        StationWorkInfo pv_plant_info = entity.getPv_plant_info();
+        if (pv_plant_info != null) {
+            stmt.bindString(2, pv_plant_infoConverter.convertToDatabaseValue(pv_plant_info));
+        }
     }
 
     @Override
@@ -70,6 +79,11 @@ public class ResultEcoFriendlyDao extends AbstractDao<ResultEcoFriendly, String>
         String plantCode = entity.getPlantCode();
         if (plantCode != null) {
             stmt.bindString(1, plantCode);
+        }
+ 
+        StationWorkInfo pv_plant_info = entity.getPv_plant_info();
+        if (pv_plant_info != null) {
+            stmt.bindString(2, pv_plant_infoConverter.convertToDatabaseValue(pv_plant_info));
         }
     }
 
@@ -87,7 +101,8 @@ public class ResultEcoFriendlyDao extends AbstractDao<ResultEcoFriendly, String>
     @Override
     public ResultEcoFriendly readEntity(Cursor cursor, int offset) {
         ResultEcoFriendly entity = new ResultEcoFriendly( //
-            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0) // plantCode
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // plantCode
+            cursor.isNull(offset + 1) ? null : pv_plant_infoConverter.convertToEntityProperty(cursor.getString(offset + 1)) // pv_plant_info
         );
         return entity;
     }
@@ -95,6 +110,7 @@ public class ResultEcoFriendlyDao extends AbstractDao<ResultEcoFriendly, String>
     @Override
     public void readEntity(Cursor cursor, ResultEcoFriendly entity, int offset) {
         entity.setPlantCode(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setPv_plant_info(cursor.isNull(offset + 1) ? null : pv_plant_infoConverter.convertToEntityProperty(cursor.getString(offset + 1)));
      }
     
     @Override

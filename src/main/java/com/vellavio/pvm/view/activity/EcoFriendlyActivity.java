@@ -41,6 +41,8 @@ public class EcoFriendlyActivity extends BaseActivity implements EcoFriendlyView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_eco_friendly);
+        // The layout's own title is bound now, so the title set below for the type stays.
+        binding.executePendingBindings();
         int type = getIntent().getIntExtra(INTENT_PARAM_TYPE, 0);
         initializeToolbar(type);
         DaggerEcoFriendlyComponent.builder()
