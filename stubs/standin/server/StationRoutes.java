@@ -433,19 +433,26 @@ final class StationRoutes {
         return obj("output_power_daily", list);
     }
 
-    /** A company's energy over the last week or month by day, or half a year or a year by month. */
+    /**
+     * A company's energy over the last week or month by day, or half a year or a year by month;
+     * "all" (the app's all-stations choice) for all of the user's stations.
+     */
     private static Object companyTrend(Call call) {
         Store store = call.store;
         Store.User user = call.user();
-        int company = Integer.parseInt(call.vars.get("companyId"));
-        store.company(company);
-        if (!user.companies.contains(company)) {
-            throw ApiError.unauthorized("您不属于该公司");
+        String id = call.vars.get("companyId");
+        boolean all = id.equals("all");
+        int company = all ? 0 : Integer.parseInt(id);
+        if (!all) {
+            store.company(company);
+            if (!user.companies.contains(company)) {
+                throw ApiError.unauthorized("您不属于该公司");
+            }
         }
         String type = call.required("type");
         List<Store.Plant> plants = new ArrayList<>();
         for (Store.Plant plant : store.plantsOf(user)) {
-            if (plant.company == company) {
+            if (all || plant.company == company) {
                 plants.add(plant);
             }
         }

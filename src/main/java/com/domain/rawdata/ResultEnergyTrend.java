@@ -1,7 +1,10 @@
 package com.domain.rawdata;
 
+import java.util.List;
+
 /**
- * The company's energy trend. The app reads none of its fields.
+ * The company's energy trend: its period, type and total, and the energy of each day or month.
  */
-public class ResultEnergyTrend {
+public class ResultEnergyTrend extends EnergyTrend {
+    public List<EnergyData> data;
 }

@@ -4,11 +4,14 @@ import android.content.Context;
 
 import com.domain.interactor.GetCompanyEnergyTrend;
 import com.domain.rawdata.ResultEnergyTrend;
+import com.github.mikephil.charting.data.BarEntry;
 import com.vellavio.pvm.R;
 import com.vellavio.pvm.common.AccountKeeper;
 import com.vellavio.pvm.common.BaseSubscribe;
 import com.vellavio.pvm.mapper.GenerationMapper;
 import com.vellavio.pvm.view.DayChartView;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -18,6 +21,8 @@ public class CompanyDayChartPresenter implements Presenter<DayChartView> {
     private final GetCompanyEnergyTrend getEnergyTrend;
     private final GenerationMapper mapper;
     private String mRangeDesc;
+    /** How the dates of the trend read: "month" for days, "year" for months. */
+    private String mTimeType;
 
     @Inject
     public CompanyDayChartPresenter(GetCompanyEnergyTrend getEnergyTrend, GenerationMapper mapper) {
@@ -50,15 +55,19 @@ public class CompanyDayChartPresenter implements Presenter<DayChartView> {
         switch (type) {
             case "week":
                 mRangeDesc = mView.context().getString(R.string.seven_days) + "发电";
+                mTimeType = "month";
                 break;
             case "month":
                 mRangeDesc = mView.context().getString(R.string.a_month) + "发电";
+                mTimeType = "month";
                 break;
             case "half_year":
                 mRangeDesc = mView.context().getString(R.string.half_year) + "发电";
+                mTimeType = "year";
                 break;
             case "year":
                 mRangeDesc = mView.context().getString(R.string.one_year) + "发电";
+                mTimeType = "year";
                 break;
             default:
                 break;
@@ -67,8 +76,13 @@ public class CompanyDayChartPresenter implements Presenter<DayChartView> {
 
     private void energyTrendLoadComplete(ResultEnergyTrend resultSet) {
         mView.hideLoading();
-
-
+        // The bars and their dates go to the chart, as DayChartPresenter does for a station.
+        ArrayList<BarEntry> data = mapper.transform(resultSet.data, resultSet.plant_generation_type);
+        if (!data.isEmpty()) {
+            mView.render(mapper.transform(resultSet), data, resultSet.data, mapper.transformTime(resultSet.data, mTimeType));
+        } else {
+            mView.renderNoData();
+        }
     }
 
 
