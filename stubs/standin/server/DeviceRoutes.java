@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's servers: devices. A plant's devices and their map places
 // (which electric workers may move), device lists, inverter and string data, meter readings and
-// a device's history of faults and interruptions.
+// a device's history of faults and interruptions and its H5 page.
 package standin.server;
 
 import static standin.server.Call.obj;
@@ -40,6 +40,7 @@ final class DeviceRoutes {
                     "combiner_box_group", new ArrayList<>(), "weather_station", infos(store, plant, plant.weather_stations, "weather_station"));
         });
         StandInServer.api("GET", HOST, "/api/plant/editDeviceLocation", DeviceRoutes::editLocation);
+        StandInServer.raw("GET", HOST, "/mobile/device.html", DeviceRoutes::devicePage);
         StandInServer.api("GET", HOST, "/api/inverter", call -> {
             Store.Plant plant = call.store.plantFor(call.user(), call.param("code"));
             return infos(call.store, plant, plant.inverters, "inverter");
@@ -151,6 +152,43 @@ final class DeviceRoutes {
             }
         }
         throw ApiError.notFound("设备不存在");
+    }
+
+    /** A device's H5 page (type, plantCode, deviceCode and the token in the query): what it is and how it is now. */
+    private static Object devicePage(Call call) throws java.io.IOException {
+        int status = 200;
+        String title;
+        String body;
+        try {
+            Store store = call.store;
+            Store.Plant plant = store.plantFor(call.user(), call.param("plantCode"));
+            Store.Device device = null;
+            for (Store.Device candidate : devicesOfType(plant, call.required("type"))) {
+                device = candidate.code.equals(call.param("deviceCode")) ? candidate : device;
+            }
+            if (device == null) {
+                throw ApiError.notFound("设备不存在");
+            }
+            String state = store.deviceStatus(plant, device);
+            title = device.name;
+            body = "<table>" + cell("电站", plant.name) + cell("序列号", device.sn) + cell("品牌", device.brand)
+                    + cell("型号", device.model) + cell("状态", state.equals("HEALTHY") ? "正常" : state.equals("WARNING") ? "告警" : "故障")
+                    + cell("通讯", store.interrupted(plant, device) ? "中断" : "正常")
+                    + cell("经纬度", device.longitude + "," + device.latitude) + "</table>";
+        } catch (ApiError error) {
+            status = error.code.equals("20001") ? 403 : 404;
+            title = "无法查看";
+            body = "<p>" + error.getMessage() + "</p>";
+        }
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
+        call.bytes(status, "text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return null;
+    }
+
+    private static String cell(String name, String value) {
+        return "<tr><th>" + name + "</th><td>" + (value == null ? "" : value) + "</td></tr>";
     }
 
     private static List<Store.Device> devicesOfType(Store.Plant plant, String type) {
