@@ -40,8 +40,6 @@ public abstract class ActivityVellavioBeansBinding extends ViewDataBinding {
     @NonNull
     public final android.support.v7.widget.Toolbar toolbar;
     @NonNull
-    public final android.widget.TextView txtBeanCollection;
-    @NonNull
     public final android.widget.TextView txtBeanRank;
     @NonNull
     public final android.widget.TextView txtDymanicsTip;
@@ -65,7 +63,6 @@ public abstract class ActivityVellavioBeansBinding extends ViewDataBinding {
             , android.support.v7.widget.RecyclerView llBeanDynamics
             , android.support.v4.widget.NestedScrollView scrollView
             , android.support.v7.widget.Toolbar toolbar
-            , android.widget.TextView txtBeanCollection
             , android.widget.TextView txtBeanRank
             , android.widget.TextView txtDymanicsTip
             , android.widget.TextView txtDynamicsTitle
@@ -81,7 +78,6 @@ public abstract class ActivityVellavioBeansBinding extends ViewDataBinding {
         this.llBeanDynamics = llBeanDynamics;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
-        this.txtBeanCollection = txtBeanCollection;
         this.txtBeanRank = txtBeanRank;
         this.txtDymanicsTip = txtDymanicsTip;
         this.txtDynamicsTitle = txtDynamicsTitle;

@@ -33,9 +33,8 @@ public class ActivityVellavioBeansBindingImpl extends ActivityVellavioBeansBindi
         sViewsWithIds.put(R.id.toolbar, 11);
         sViewsWithIds.put(R.id.txt_toolbar_title, 12);
         sViewsWithIds.put(R.id.txt_bean_rank, 13);
-        sViewsWithIds.put(R.id.txt_bean_collection, 14);
-        sViewsWithIds.put(R.id.ll_bean_count, 15);
-        sViewsWithIds.put(R.id.txt_dynamics_title, 16);
+        sViewsWithIds.put(R.id.ll_bean_count, 14);
+        sViewsWithIds.put(R.id.txt_dynamics_title, 15);
     }
     // views
     @NonNull
@@ -44,7 +43,7 @@ public class ActivityVellavioBeansBindingImpl extends ActivityVellavioBeansBindi
     private final android.widget.TextView mboundView1;
 
     public ActivityVellavioBeansBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityVellavioBeansBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -54,14 +53,13 @@ public class ActivityVellavioBeansBindingImpl extends ActivityVellavioBeansBindi
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[7]
-            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[14]
             , (android.support.v7.widget.RecyclerView) bindings[8]
             , (android.support.v4.widget.NestedScrollView) bindings[2]
             , (android.support.v7.widget.Toolbar) bindings[11]
-            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.support.design.widget.CoordinatorLayout) bindings[0];

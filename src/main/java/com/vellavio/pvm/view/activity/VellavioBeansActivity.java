@@ -51,9 +51,7 @@ import javax.inject.Inject;
 
 /**
  * The user's own bean garden: the beans now and the rank, the ripe bean balls to pick, and the
- * latest dynamics. The rank opens the ranking, "收集记录" the collection records and the tip under
- * the feed the whole dynamics history. The toolbar fades from transparent to white as the page
- * scrolls.
+ * latest dynamics. The toolbar fades from transparent to white as the page scrolls.
  */
 public class VellavioBeansActivity extends BaseActivity implements VellavioBeansView {
 
@@ -161,31 +159,6 @@ public class VellavioBeansActivity extends BaseActivity implements VellavioBeans
                     view.setClickable(false);
                     mPendingBalls.put(model, view);
                     mPresenter.pickBall(model);
-                }
-            }
-        });
-        mBinding.txtBeanRank.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mPlayer != null) {
-                    navigator.navigatorToBeanRankActivity(VellavioBeansActivity.this, mPlayer.getSunbeanRank(),
-                            mPlayer.getHistoryBean(), mPlayer.getBean());
-                }
-            }
-        });
-        mBinding.txtBeanCollection.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mPlayer != null) {
-                    navigator.navigatorToBeanCollectionActivity(VellavioBeansActivity.this, mPlayer);
-                }
-            }
-        });
-        mBinding.txtDymanicsTip.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mPlayer != null) {
-                    navigator.navigatorToBeanDynamicsActivity(VellavioBeansActivity.this, mPlayer.getCode(), true);
                 }
             }
         });
