@@ -12,12 +12,7 @@ import com.domain.rawdata.DeviceInfo;
 import com.domain.rawdata.InverterGroup;
 import com.vellavio.data.BuildConfig;
 import com.vellavio.pvm.common.AccountKeeper;
-import com.vellavio.pvm.common.Constant;
 import com.vellavio.pvm.model.CalculatorModel;
-import com.vellavio.pvm.model.PlayerInfoModel;
-import com.vellavio.pvm.view.activity.BeanCollectionActivity;
-import com.vellavio.pvm.view.activity.BeanDynamicsActivity;
-import com.vellavio.pvm.view.activity.BeanRankActivity;
 import com.vellavio.pvm.view.activity.BillActivity;
 import com.vellavio.pvm.view.activity.BillMoreActivity;
 import com.vellavio.pvm.view.activity.CalculatorActivity;
@@ -334,27 +329,6 @@ public class Navigator {
 
     public void navigatorToVellavioBeansActivity(Context context) {
         start(context, new Intent(context, VellavioBeansActivity.class));
-    }
-
-    public void navigatorToBeanRankActivity(Context context, String rank, int beansHistory, int beansNow) {
-        Intent intent = new Intent(context, BeanRankActivity.class);
-        intent.putExtra(Constant.INTENT_PARAM_BEANS_RANK, rank);
-        intent.putExtra(Constant.INTENT_PARAM_BEANS_HISTORY, beansHistory);
-        intent.putExtra(Constant.INTENT_PARAM_BEANS_NOW, beansNow);
-        start(context, intent);
-    }
-
-    public void navigatorToBeanCollectionActivity(Context context, PlayerInfoModel player) {
-        Intent intent = new Intent(context, BeanCollectionActivity.class);
-        intent.putExtra(BeanCollectionActivity.PARAM_PLAYER, player);
-        start(context, intent);
-    }
-
-    public void navigatorToBeanDynamicsActivity(Context context, String playerCode, boolean isSelf) {
-        Intent intent = new Intent(context, BeanDynamicsActivity.class);
-        intent.putExtra(Constant.INTENT_PARAM_PLAYER_CODE, playerCode);
-        intent.putExtra(BeanDynamicsActivity.PARAM_IS_SELF, isSelf);
-        start(context, intent);
     }
 
     private Uri.Builder devicePage(Context context, String webType, String stationName, String plantCode,
