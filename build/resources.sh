@@ -2,7 +2,7 @@
 # The resource step of the build (run by Maven in generate-sources): puts each unpacked AAR's
 # classes.jar on the class path, runs Debian's aapt over the app's and the AARs' resources to make
 # R for the app, for com.vellavio.domain and for each library package, and writes the resource
-# package and test_config.properties that Robolectric loads.
+# package (with the app's assets) and test_config.properties that Robolectric loads.
 set -euo pipefail
 target=${1:-target}
 base=$(cd "$(dirname "$0")/.." && pwd)
@@ -37,7 +37,7 @@ for dir in "$target"/aar/*/; do
 done
 
 aapt package -f -m --auto-add-overlay \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$base/src/main/assets" \
   -I "$framework" -J "$gen" --extra-packages "$packages" \
   -F "$res_out/resources.ap_"
 
