@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's servers: sun beans. Players and their bean balls, picking
 // (all of one's own ripe ball, a share of another's once a day), the dynamics of each garden,
-// collection records and the rankings; a user without a player gets the 422 answer.
+// collection records and the rankings (all time by the beans ever collected, weekly by the week's
+// collections); a user without a player gets the 422 answer.
 package standin.server;
 
 import static standin.server.Call.obj;
@@ -104,10 +105,11 @@ final class BeanRoutes {
         return player;
     }
 
+    /** The all-time rank: by the beans ever collected. */
     private static int rank(Store store, Store.Player player) {
         int rank = 1;
         for (Store.Player other : store.players) {
-            rank += other.now > player.now ? 1 : 0;
+            rank += other.history > player.history ? 1 : 0;
         }
         return rank;
     }
@@ -168,7 +170,9 @@ final class BeanRoutes {
         dynamic.sunbean = taken;
         dynamic.at = now;
         store.dynamics.add(dynamic);
-        return obj("ballInfo", ball(ball, true, taken), "nowSunbean", viewer.now, "rankNum", rank(store, viewer));
+        // The ball as the picker now sees it: another's ball can't be picked again by them today.
+        return obj("ballInfo", ball(ball, pickable(store, viewer, owner, ball), taken), "nowSunbean", viewer.now,
+                "rankNum", rank(store, viewer));
     }
 
     /** Sun beans each player collected since Monday. */
@@ -186,12 +190,12 @@ final class BeanRoutes {
         return totals;
     }
 
-    /** Players by their beans now, or by the week's totals when given. */
+    /** Players by the beans they ever collected, or by the week's totals when given. */
     private static Object ranking(Call call, Map<String, Integer> week) {
         Store store = call.store;
         Store.Player viewer = player(call);
         List<Store.Player> players = new ArrayList<>(store.players);
-        players.sort((a, b) -> week == null ? b.now - a.now : week.get(b.code) - week.get(a.code));
+        players.sort((a, b) -> week == null ? b.history - a.history : week.get(b.code) - week.get(a.code));
         List<Object> ranks = new ArrayList<>();
         int first = (pageNumber(call) - 1) * RANK_PAGE;
         for (int i = first; i < Math.min(first + RANK_PAGE, players.size()); i++) {
@@ -202,7 +206,7 @@ final class BeanRoutes {
             }
             ranks.add(obj("rank_num", i + 1, "name", player.name, "player_code", player.code, "can_fetch", canFetch,
                     "total_capacity", (float) player.capacity,
-                    "total_sunbean", week == null ? player.now : week.get(player.code)));
+                    "total_sunbean", week == null ? player.history : week.get(player.code)));
         }
         return obj("rankList", ranks);
     }
