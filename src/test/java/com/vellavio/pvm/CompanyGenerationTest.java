@@ -66,7 +66,7 @@ public class CompanyGenerationTest {
         RecyclerView list = companies.findViewById(R.id.recyclerView);
         runner.waitFor(() -> list.findViewHolderForAdapterPosition(2) != null, 5000);
         assertEquals("蓝湾光伏电力有限公司", ((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.txt_company_name)).getText().toString());
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.container).performClick();
+        Screens.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.container));
 
         Activity second = runner.start(new Intent(RuntimeEnvironment.getApplication(), CompanyGenerationActivity.class));
         float secondCompany = sum(chart(runner, second, 0));
