@@ -206,13 +206,15 @@ final class AccountRoutes {
         if (sms != null && !sms.matches("[01]")) {
             throw ApiError.invalid("短信提醒只能开启或关闭");
         }
+        // The window is kept as whole hours ("7" to "19" in the app), the repeat as hours between
+        // messages: 1, 2, 3 or 24.
         for (String time : new String[]{start, end}) {
-            if (time != null && !time.matches("([01]\\d|2[0-3]):[0-5]\\d")) {
-                throw ApiError.invalid("时间格式应为HH:mm");
+            if (time != null && !time.matches("1?\\d|2[0-3]")) {
+                throw ApiError.invalid("时间应为0到23点");
             }
         }
-        if (times != null && !times.matches("[1-9]|10")) {
-            throw ApiError.invalid("提醒次数应在1到10之间");
+        if (times != null && !times.matches("[123]|24")) {
+            throw ApiError.invalid("提醒频次只能为1、2、3或24小时");
         }
         user.warning_sms = sms != null ? sms : user.warning_sms;
         user.warning_start_time = start != null ? start : user.warning_start_time;

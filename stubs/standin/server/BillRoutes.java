@@ -24,14 +24,9 @@ final class BillRoutes {
             String flag = call.header("flag");
             String before = call.header("queryInitDate");
             LocalDate last = before == null || before.isEmpty() ? store.today : StationRoutes.parseDay(before);
-            LocalDate first;
-            if (flag == null || flag.equals("all")) {
-                first = LocalDate.MIN;
-            } else if (flag.equals("month")) {
-                first = store.today.withDayOfMonth(1);
-            } else if (flag.equals("week")) {
-                first = store.today.minusDays(6);
-            } else {
+            // "all" (the whole record, its summary kept by the app) and "part" (the latest bills
+            // of the month and week pages) both answer the latest queryLimit settlements.
+            if (flag != null && !flag.equals("all") && !flag.equals("part")) {
                 throw ApiError.invalid("不支持的账单类型");
             }
             int limit = parseLimit(call.header("queryLimit"));
@@ -39,7 +34,7 @@ final class BillRoutes {
             List<Map<String, Object>> all = records(store, plant);
             for (int i = all.size() - 1; i >= 0 && records.size() < limit; i--) {
                 LocalDate date = LocalDate.parse((String) all.get(i).get("settlement_date"));
-                if (!date.isBefore(first) && !date.isAfter(last)) {
+                if (!date.isAfter(last)) {
                     records.add(all.get(i));
                 }
             }

@@ -13,6 +13,7 @@ final class WorkOrderRoutes {
 
     private static final String HOST = "pvm-center.example";
     private static final String[] DEPARTMENTS = {"地面运维", "信息部"};
+    private static final String FILES = "https://static-files.example/";
 
     private WorkOrderRoutes() {
     }
@@ -42,6 +43,7 @@ final class WorkOrderRoutes {
             Store.WorkOrder order = order(call, call.intParam("code", 0));
             List<Object> remarks = new ArrayList<>();
             for (Store.Remark remark : order.remarks) {
+                serveSeedFiles(store, remark);
                 List<Object> images = new ArrayList<>();
                 List<Object> files = new ArrayList<>();
                 for (String link : remark.files) {
@@ -142,6 +144,23 @@ final class WorkOrderRoutes {
         }
         order.remarks.add(remark);
         order.updated = now;
+    }
+
+    /**
+     * The seed's attachments (under orders/) are served from the file host like uploaded ones: a
+     * picture as a card image, any other file as the text of its note.
+     */
+    private static void serveSeedFiles(Store store, Store.Remark remark) {
+        for (String link : remark.files) {
+            if (!link.startsWith(FILES + "orders/") || store.files.containsKey(link.substring(FILES.length()))) {
+                continue;
+            }
+            String key = link.substring(FILES.length());
+            store.files.put(key, key.matches(".*\\.(png|jpe?g)")
+                    ? new Store.StoredFile(Images.card("0x56CCF2"), "image/png")
+                    : new Store.StoredFile((remark.operator + " " + remark.at + "\n" + remark.content + "\n")
+                            .getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/plain; charset=utf-8"));
+        }
     }
 
     /** Now, as a seed time relative to the store's day. */
