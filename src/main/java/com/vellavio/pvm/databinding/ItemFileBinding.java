@@ -8,20 +8,29 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.vellavio.pvm.R;
 
 /**
- * Binds R.layout.item_file, one row naming a file.
+ * Binds R.layout.item_file, one row naming a file, with its download label and progress.
  */
 public abstract class ItemFileBinding extends ViewDataBinding {
+  @NonNull
+  public final ProgressBar progressDownload;
+
+  @NonNull
+  public final TextView txtDownload;
+
   @NonNull
   public final TextView txtFileName;
 
   protected ItemFileBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, TextView txtFileName) {
+      int _localFieldCount, ProgressBar progressDownload, TextView txtDownload, TextView txtFileName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressDownload = progressDownload;
+    this.txtDownload = txtDownload;
     this.txtFileName = txtFileName;
   }
 

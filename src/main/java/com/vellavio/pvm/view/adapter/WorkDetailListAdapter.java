@@ -2,6 +2,7 @@ package com.vellavio.pvm.view.adapter;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -14,7 +15,9 @@ import android.widget.TextView;
 import com.domain.rawdata.Attachment;
 import com.domain.rawdata.TicketRemark;
 import com.vellavio.pvm.R;
+import com.vellavio.pvm.databinding.ItemFileBinding;
 import com.vellavio.pvm.databinding.ItemRecyclerviewWorkdetailBinding;
+import com.vellavio.pvm.utils.FileUtil;
 import com.vincent.filepicker.filter.entity.ImageFile;
 import com.vincent.filepicker.filter.entity.NormalFile;
 
@@ -26,7 +29,7 @@ import javax.inject.Inject;
 
 /**
  * Lists ticket remarks. Each row shows time, operator and content, plus a four-column grid when
- * the remark has images.
+ * the remark has images and a row for each of its files.
  */
 public class WorkDetailListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     private Context context;
@@ -66,7 +69,7 @@ public class WorkDetailListAdapter extends RecyclerView.Adapter<BindingViewHolde
 
     /**
      * A grid is added only when model.img is non-empty. Attachments with a null path are skipped,
-     * so the grid can have fewer cells than attachments, or none.
+     * so the grid can have fewer cells than attachments, or none; so are such files.
      */
     private void addImageAndFileView(TicketRemark model, LinearLayout linearLayout, int position) {
 
@@ -100,6 +103,29 @@ public class WorkDetailListAdapter extends RecyclerView.Adapter<BindingViewHolde
                 }
             });
             linearLayout.addView(imageRecyclerView, lp);
+        }
+        // Each file gets a row: tapping its label downloads it into the work files folder, tapping
+        // its name opens the downloaded copy there.
+        for (final Attachment attachment : model.file) {
+            if (attachment.path == null) {
+                continue;
+            }
+            final ItemFileBinding fileBinding = ItemFileBinding.inflate(LayoutInflater.from(context), linearLayout, false);
+            final String localPath = FileUtil.getFilePath(context) + Uri.parse(attachment.path).getLastPathSegment();
+            fileBinding.txtFileName.setText(attachment.name);
+            fileBinding.txtFileName.setOnClickListener(v -> {
+                if (mOnClickFileListener != null)
+                    mOnClickFileListener.onClickFileListener(localPath);
+            });
+            if (isFileExist(localPath)) {
+                fileBinding.txtDownload.setText("已下载");
+            } else {
+                fileBinding.txtDownload.setOnClickListener(v -> {
+                    if (mDownLoadListener != null)
+                        mDownLoadListener.onDownLoadClick(fileBinding.txtDownload, fileBinding.progressDownload, position, attachment.path);
+                });
+            }
+            linearLayout.addView(fileBinding.getRoot());
         }
 
     }
