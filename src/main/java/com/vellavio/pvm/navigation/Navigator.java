@@ -302,7 +302,8 @@ public class Navigator {
     }
 
     /**
-     * The device's H5 page for the fault or link entry at position in the operations list.
+     * The device's H5 page for a fault or link entry of the operations list; position is the part
+     * of the page the entry's button opens (0 data, 1 fault history, 2 information).
      */
     public void navigatorToDeviceInfoWebViewActivity(Context context, String title, String webType, String stationName,
                                                      String plantCode, String deviceCode, int position) {
