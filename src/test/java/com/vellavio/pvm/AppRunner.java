@@ -7,10 +7,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.domain.repository.DaoManager;
+import com.vellavio.pvm.utils.NoDoubleClickUtils;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -18,12 +23,37 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Runs the app as its host does: starts screens by their intents, runs the main looper while
  * background work (the network, timers) goes on, starts each screen the app starts in turn, and
- * destroys the screens that finish.
+ * destroys the screens that finish. Each runner starts as a new process of the app would: the
+ * app's process-wide singletons (its event bus, its database, its double-tap clock) are dropped,
+ * so that screens left over from an earlier test in the same sandbox can't reach this one.
  */
 public final class AppRunner {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
+    public AppRunner() {
+        newProcess();
+    }
+
+    /** Drops the app's process-wide singletons, as a new process of the app starts without them. */
+    public static void newProcess() {
+        try {
+            clear(EventBus.class, "defaultInstance");
+            clear(DaoManager.class, "mInstance");
+            Field lastClick = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void clear(Class<?> owner, String field) throws ReflectiveOperationException {
+        Field instance = owner.getDeclaredField(field);
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     /** Starts the manifest's launcher activity. */
     public Activity launch() {

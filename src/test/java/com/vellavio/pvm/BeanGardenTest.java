@@ -1,8 +1,8 @@
 package com.vellavio.pvm;
 
-import static com.vellavio.pvm.Views.row;
-import static com.vellavio.pvm.Views.texts;
-import static com.vellavio.pvm.Views.withText;
+import static com.vellavio.pvm.Screens.row;
+import static com.vellavio.pvm.Screens.texts;
+import static com.vellavio.pvm.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,9 +1,9 @@
 package com.vellavio.pvm;
 
-import static com.vellavio.pvm.Views.row;
-import static com.vellavio.pvm.Views.rows;
-import static com.vellavio.pvm.Views.texts;
-import static com.vellavio.pvm.Views.withText;
+import static com.vellavio.pvm.Screens.row;
+import static com.vellavio.pvm.Screens.rowTexts;
+import static com.vellavio.pvm.Screens.texts;
+import static com.vellavio.pvm.Screens.withText;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +50,7 @@ public class BeanRankTest {
                 asList("张", "张伟", "(2.81MW)", "5.6K"),
                 asList("赵", "赵敏", "(120.00kW)", "4.2K"),
                 asList("陈", "陈晨", "(300.00kW)", "3.1K"),
-                asList("4", "吴", "吴昊", "(50.00kW)", "2.6K")), rows(runner, list).subList(0, 4));
+                asList("4", "吴", "吴昊", "(50.00kW)", "2.6K")), rowTexts(runner, list).subList(0, 4));
 
         ranking.findViewById(R.id.rb_sunbeanrank_week).performClick();
         assertTrue(runner.waitFor(() -> header(ranking).contains("本周排名 第1位"), 5000));
@@ -60,7 +60,7 @@ public class BeanRankTest {
                 header(ranking));
         assertEquals(asList(
                 asList("张", "张伟", "(2.81MW)", "28"),
-                asList("李", "李娜", "(8.00kW)", "7")), rows(runner, list).subList(0, 2));
+                asList("李", "李娜", "(8.00kW)", "7")), rowTexts(runner, list).subList(0, 2));
 
         ranking.findViewById(R.id.rb_sunbeanrank_all).performClick();
         assertTrue(runner.waitFor(() -> header(ranking).contains("地区总榜 第1位"), 5000));
@@ -70,14 +70,14 @@ public class BeanRankTest {
     public void theRankingsNextPageComesOnATapAndThenTheListEnds() {
         Activity ranking = openRanking();
         RecyclerView list = ranking.findViewById(R.id.recyclerView);
-        List<List<String>> first = rows(runner, list);
+        List<List<String>> first = rowTexts(runner, list);
         assertEquals("ten players and the footer", 11, first.size());
         assertEquals(asList("点击加载更多"), first.get(10));
 
         // The tap lands on the footer row around the text.
         ((View) withText(list, "点击加载更多").getParent()).performClick();
         assertTrue(runner.waitFor(() -> list.getAdapter().getItemCount() == 13, 5000));
-        List<List<String>> all = rows(runner, list);
+        List<List<String>> all = rowTexts(runner, list);
         assertEquals(asList("11", "郑", "郑雪", "(6.00kW)", "520"), all.get(10));
         assertEquals(asList("12", "何", "何佳", "(5.00kW)", "300"), all.get(11));
         assertEquals(asList("没有更多了"), all.get(12));
@@ -98,7 +98,7 @@ public class BeanRankTest {
         assertEquals(asList("张", "张伟", "我的光合豆", "1108", "历史收集", "5,620"),
                 texts(records.findViewById(R.id.appbar)).subList(1, 7));
 
-        List<List<String>> rows = rows(runner, list);
+        List<List<String>> rows = rowTexts(runner, list);
         assertTrue(runner.waitFor(() -> row(list, "没有更多了") != null, 5000));
         String[][] expected = {{"收取自己的光合豆", "+20"}, {"每日登录", "+5"}, {"收取李娜", "+3"}, {"电站发电奖励", "+50"},
                 {"连续登录七天", "+30"}, {"历史发电折算", "+1000"}};
@@ -123,7 +123,7 @@ public class BeanRankTest {
                 asList("赵敏", "收取4个", "07:40"),
                 asList(LocalDate.now().minusDays(2).format(day)),
                 asList("李娜", "收取2个", "20:01"),
-                asList("没有更多了")), rows(runner, list));
+                asList("没有更多了")), rowTexts(runner, list));
     }
 
     /** A fresh store, and me signed in. */

@@ -1,7 +1,7 @@
 package com.vellavio.pvm;
 
-import static com.vellavio.pvm.Views.texts;
-import static com.vellavio.pvm.Views.withText;
+import static com.vellavio.pvm.Screens.texts;
+import static com.vellavio.pvm.Screens.withText;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -12,11 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.domain.rawdata.CompanyEcoFriendly;
-import com.domain.repository.DaoManager;
 import com.vellavio.data.StandIn;
 import com.vellavio.pvm.view.activity.EcoFriendlyActivity;
 
-import java.lang.reflect.Field;
 import java.text.DecimalFormat;
 
 import org.junit.Test;
@@ -58,7 +56,7 @@ public class EcoFriendlyTest {
     @Test
     public void withoutFiguresTheDefaultStationsAreLoadedAndKeptForOfflineUseAndTheContributionIsTheUsers() throws Exception {
         StandIn.reset();
-        freshProcess();
+        AppRunner.newProcess();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         // The dashboard makes its station the default one.
@@ -77,7 +75,7 @@ public class EcoFriendlyTest {
 
         // The app starts again without a network: its requests fail (here the server has also
         // forgotten the sign-in), and the station's figures come from the database.
-        freshProcess();
+        AppRunner.newProcess();
         StandIn.reset();
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
@@ -99,12 +97,6 @@ public class EcoFriendlyTest {
         return eco;
     }
 
-    /** Forgets the open database, as a new process of the app would. */
-    private static void freshProcess() throws Exception {
-        Field instance = DaoManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     private static String title(Activity screen) {
         return ((TextView) ((ViewGroup) screen.findViewById(R.id.toolbar)).getChildAt(0)).getText().toString();

@@ -32,7 +32,6 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,10 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainPagesTest {
 
-    @Before
-    public void freshProcess() throws Exception {
-        Screens.freshEventBus();
-    }
 
     @Test
     public void companyPageShowsTheWorkersPlantsAndATappedCountFiltersTheStationList() throws Exception {

@@ -22,7 +22,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the tests read off the screens and tap: texts, views by their text, web pages, lists. */
@@ -52,16 +51,16 @@ final class Screens {
     }
 
     /** The shown view under root whose text is text, or null. */
-    static View withText(View root, String text) {
+    static TextView withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
+            return (TextView) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -101,16 +100,6 @@ final class Screens {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * Gives the app the empty event bus of a fresh process, so that the screens that earlier tests
-     * left open no longer hear (and act on) this test's events.
-     */
-    static void freshEventBus() throws Exception {
-        Field instance = EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     /** The main screen's page at position, as its pager made it. */
@@ -169,5 +158,44 @@ final class Screens {
         Intent[] started = new Intent[1];
         runner.waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, millis);
         return started[0];
+    }
+
+    /** All shown texts under root joined by "|", for contains checks. */
+    static String text(View root) {
+        return String.join("|", texts(root));
+    }
+
+    /** The row of list on screen that shows text, or null. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Lays the list out full size so that every row the adapter holds is bound, and returns them. */
+    static List<View> boundRows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 1080), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /** The texts of every row of list, scrolling to each in turn as a user does. */
+    static List<List<String>> rowTexts(AppRunner runner, RecyclerView list) {
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            runner.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
+            rows.add(texts(list.findViewHolderForAdapterPosition(position).itemView));
+        }
+        return rows;
     }
 }

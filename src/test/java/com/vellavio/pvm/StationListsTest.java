@@ -36,7 +36,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,10 +49,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StationListsTest {
 
-    @Before
-    public void freshProcess() throws Exception {
-        Screens.freshEventBus();
-    }
 
     @Test
     public void chosenCompanyNarrowsTheStationListAndItsGroupsOpenTheirStations() throws Exception {

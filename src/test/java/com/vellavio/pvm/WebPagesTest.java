@@ -24,7 +24,6 @@ import com.vellavio.pvm.view.activity.PvStationActivity;
 import com.vellavio.pvm.view.activity.WebArticleActivity;
 import com.vellavio.pvm.view.activity.WebViewActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,16 +42,9 @@ public class WebPagesTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /**
-     * Each run of the app is a new process with its own database; Robolectric keeps the
-     * database's singleton from one test to the next, so it is dropped here.
-     */
     @Before
-    public void freshProcess() throws Exception {
+    public void freshServer() throws Exception {
         StandIn.reset();
-        Field instance = DaoManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     @Test
