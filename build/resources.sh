@@ -36,6 +36,9 @@ for dir in "$target"/aar/*/; do
   fi
 done
 
+# The app's assets (fonts) go into the resource package too
+[ -d "$base/src/main/assets" ] && res_args+=(-A "$base/src/main/assets")
+
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
   -I "$framework" -J "$gen" --extra-packages "$packages" \
