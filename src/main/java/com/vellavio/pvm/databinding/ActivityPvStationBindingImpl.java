@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Binds station, handler and title into the station layout. Clicks on txtStationAddress come back
- * through _internalCallbackOnClick with source id 1.
+ * through _internalCallbackOnClick with source id 1, and on the toolbar's bill action with 2.
  */
 public class ActivityPvStationBindingImpl extends ActivityPvStationBinding implements com.vellavio.pvm.generated.callback.OnClickListener.Listener {
 
@@ -30,14 +30,18 @@ public class ActivityPvStationBindingImpl extends ActivityPvStationBinding imple
     private final android.support.constraint.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback32;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback33;
 
     public ActivityPvStationBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the slot count, indexes 0 to 6. Slots 0 to 2 are the root, mboundView1 and
-        // txtStationAddress.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 8 is the slot count, indexes 0 to 7. Slots 0 to 2 are the root, mboundView1 and
+        // txtStationAddress; slot 7 is the toolbar's bill action, mboundView7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityPvStationBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the station, registered as id 0 in setStation.
@@ -53,10 +57,13 @@ public class ActivityPvStationBindingImpl extends ActivityPvStationBinding imple
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.txtStationAddress.setTag(null);
         setRootTag(root);
         // listeners
         mCallback32 = new com.vellavio.pvm.generated.callback.OnClickListener(this, 1);
+        mCallback33 = new com.vellavio.pvm.generated.callback.OnClickListener(this, 2);
         // Marks the binding for a full pass so the title is set and the click listener is attached
         // on the first bind.
         invalidateAll();
@@ -171,6 +178,7 @@ public class ActivityPvStationBindingImpl extends ActivityPvStationBinding imple
         // clicked, so changing them needs no re-attach.
         if ((dirtyFlags & 0x8L) != 0) {
             this.txtStationAddress.setOnClickListener(mCallback32);
+            this.mboundView7.setOnClickListener(mCallback33);
         }
     }
     // callback impls
@@ -181,15 +189,23 @@ public class ActivityPvStationBindingImpl extends ActivityPvStationBinding imple
         com.vellavio.pvm.model.StationModel station = mStation;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
-
-
-
-        handlerJavaLangObjectNull = (handler) != (null);
-        // With no handler set, the click is ignored. The station is passed even when it is null.
-        if (handlerJavaLangObjectNull) {
-
-
-            handler.onPvmDetail(station);
+        // Source ids: 1 txtStationAddress, 2 mboundView7 (the bill action). With no handler set,
+        // the click is ignored. The station is passed even when it is null.
+        switch(sourceId) {
+            case 1: {
+                handlerJavaLangObjectNull = (handler) != (null);
+                if (handlerJavaLangObjectNull) {
+                    handler.onPvmDetail(station);
+                }
+                break;
+            }
+            case 2: {
+                handlerJavaLangObjectNull = (handler) != (null);
+                if (handlerJavaLangObjectNull) {
+                    handler.onIncomeTody();
+                }
+                break;
+            }
         }
     }
     // dirty flag

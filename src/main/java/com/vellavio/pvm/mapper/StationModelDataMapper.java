@@ -1,6 +1,7 @@
 package com.vellavio.pvm.mapper;
 
 import android.os.Parcel;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.domain.rawdata.PlantDetail;
@@ -70,6 +71,9 @@ public class StationModelDataMapper {
         }
 
         stationModel.setPv_plant_code(station.plant.code);
+        // The open work order that the work order card opens; "" (none) gives 0.
+        stationModel.setTicketCode(TextUtils.isEmpty(station.plant.ticket_id) ? 0
+                : Integer.parseInt(station.plant.ticket_id));
 
         // Without live data the card shows fixed zero placeholders and returns early. "" falls
         // through to the default branch of getWarningState, so the state shows "健康". Communication

@@ -138,6 +138,14 @@ public class PvStationDetailFragment extends BaseFragment implements SwipeRefres
         binding.swipeRefresh.setOnRefreshListener(this);
         binding.setStation(stationModel);
         binding.setHandler(new PvStationDetailHandler());
+        // The summary cards that the station screen's HomeHandler serves open their screens.
+        PvStationActivity.HomeHandler home = mActivity.new HomeHandler();
+        View root = binding.getRoot();
+        root.findViewById(R.id.today_energy_card).setOnClickListener(v -> home.onEnergyToday());
+        root.findViewById(R.id.work_order_card).setOnClickListener(v -> home.onWorkOrderDetail(stationModel.getTicketCode()));
+        root.findViewById(R.id.meter_card).setOnClickListener(v -> home.onMeter(stationModel));
+        root.findViewById(R.id.inverter_card).setOnClickListener(v -> home.onInverter(stationModel));
+        binding.txtPvData.setOnClickListener(v -> home.onGeneration(stationModel));
         // The popup starts on 日 to match page 0, which the pager shows first.
         popHomeAdapter.setData("stationSource", "日", spinnerList);
 

@@ -13,14 +13,13 @@ import android.view.View;
 import com.vellavio.pvm.R;
 
 /**
- * A ring whose coloured arc grows from 12 o'clock to the given percent, with the percent in the
- * middle.
+ * A ring whose coloured arc grows from 12 o'clock to the given fraction; the screen shows the
+ * figure itself in the middle.
  */
 public class ProgressCircleView extends View {
 
     private final Paint basePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rectF = new RectF();
     private float percent;
 
@@ -35,20 +34,21 @@ public class ProgressCircleView extends View {
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
         progressPaint.setColor(getResources().getColor(R.color.blue_00));
-        textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setColor(getResources().getColor(R.color.black_21));
-        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
-        setOuterCircleWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()));
-    }
-
-    public void setOuterCircleWidth(int width) {
+        float width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics());
         basePaint.setStrokeWidth(width);
         progressPaint.setStrokeWidth(width);
+    }
+
+    /**
+     * The outer ring's colour, a colour resource id (the caller passes R.color.blue_00).
+     */
+    public void setOuterCircleWidth(int colorRes) {
+        progressPaint.setColor(getResources().getColor(colorRes));
         invalidate();
     }
 
     /**
-     * Animates the arc from 0 to percent (0 to 100).
+     * Animates the arc from 0 to percent, a fraction (0 to 1).
      */
     public void startAimationPercent(float percent) {
         ValueAnimator animator = ValueAnimator.ofFloat(0, percent);
@@ -69,7 +69,6 @@ public class ProgressCircleView extends View {
         float size = Math.min(getWidth(), getHeight());
         rectF.set(inset, inset, size - inset, size - inset);
         canvas.drawArc(rectF, 0, 360, false, basePaint);
-        canvas.drawArc(rectF, -90, 360 * percent / 100, false, progressPaint);
-        canvas.drawText(Math.round(percent) + "%", size / 2, size / 2 - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
+        canvas.drawArc(rectF, -90, 360 * Math.min(percent, 1f), false, progressPaint);
     }
 }
