@@ -23,11 +23,13 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.vellavio.pvm.R;
 import com.vellavio.pvm.databinding.FragmentDaychartBinding;
+import com.vellavio.pvm.internal.di.components.GenerationComponent;
 import com.vellavio.pvm.internal.di.components.PvStationComponent;
 import com.vellavio.pvm.model.EnergyTrendModel;
 import com.vellavio.pvm.presenter.DayChartPresenter;
 import com.vellavio.pvm.utils.ChartValueFormatter;
 import com.vellavio.pvm.view.DayChartView;
+import com.vellavio.pvm.view.activity.GenerationActivity;
 import com.vellavio.pvm.view.chart.GenerationMarkerView;
 
 import java.text.DecimalFormat;
@@ -93,8 +95,13 @@ public class DayChartFragment extends BaseFragment implements DayChartView {
             mSourceType = args.getInt(SOURCE_TYPE);
         }
         // Injection must come before registering, because a sticky event can be delivered during
-        // register() and its handler may reach mPresenter.
-        this.getComponent(PvStationComponent.class).inject(this);
+        // register() and its handler may reach mPresenter. GenerationActivity hosts its pages
+        // with its own component; the station screen with PvStationComponent.
+        if (getActivity() instanceof GenerationActivity) {
+            this.getComponent(GenerationComponent.class).inject(this);
+        } else {
+            this.getComponent(PvStationComponent.class).inject(this);
+        }
         // Registered after mType is read from the arguments, since the sticky handler switches on
         // mType right away.
         EventBus.getDefault().register(this);
@@ -191,14 +198,18 @@ public class DayChartFragment extends BaseFragment implements DayChartView {
             case CHART_TYPE_TOTAL:
                 break;
         }
-        // Refetches only when the event tag is "true" and both this fragment and its parent are
-        // visible. With no parent fragment, nothing is fetched here. A null tag would throw.
+        // Refetches when the event tag is "true" and both this fragment and its parent are
+        // visible, or, on GenerationActivity's pages (no parent), when the pick comes from its
+        // picker, tagged 结束时间. A null tag would throw.
         if (isVisibleToUser && event.getTag().equals("true")) {
             if (this.getParentFragment() != null) {
                 if (this.getParentFragment().getUserVisibleHint()) {
                     prepareFetchData(true);
                 }
             }
+        }
+        if (isVisibleToUser && this.getParentFragment() == null && "结束时间".equals(event.getTag())) {
+            prepareFetchData(true);
         }
 
     }
