@@ -395,7 +395,7 @@ final class StationRoutes {
                 "plant_generation_type", plant.generation_type, "data", data);
     }
 
-    /** Today's power hour by hour, of a plant or of a company's plants. */
+    /** Today's power hour by hour in W (as the plant's output_power), of a plant or of a company's plants. */
     private static Object outputPowerDaily(Call call) {
         Store store = call.store;
         Store.User user = call.user();
@@ -427,7 +427,7 @@ final class StationRoutes {
         List<Object> list = new ArrayList<>();
         for (int h = 0; h < 24; h++) {
             if (sum[h] != null) {
-                list.add(obj("output_power", Energy.round(sum[h]), "record_time", store.today.atTime(h, 0).format(Store.SECOND)));
+                list.add(obj("output_power", Energy.round(sum[h] * 1000), "record_time", store.today.atTime(h, 0).format(Store.SECOND)));
             }
         }
         return obj("output_power_daily", list);

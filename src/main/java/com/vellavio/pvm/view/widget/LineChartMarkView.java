@@ -3,8 +3,10 @@ package com.vellavio.pvm.view.widget;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -15,7 +17,8 @@ import java.text.DecimalFormat;
 
 /**
  * Marker of the power line charts: the touched point's time, through the chart's x-axis
- * formatter, and its value under the data set's label, drawn above the point.
+ * formatter, and its value through the left axis' formatter under the data set's label, drawn
+ * above the point.
  */
 public class LineChartMarkView extends MarkerView {
 
@@ -44,7 +47,12 @@ public class LineChartMarkView extends MarkerView {
                 && highlight.getDataSetIndex() < chart.getData().getDataSetCount()) {
             label = chart.getData().getDataSetByIndex(highlight.getDataSetIndex()).getLabel();
         }
+        // The value reads as the chart's left axis writes it (OutputPowerActivity's in kW from W).
         String value = mFormat.format(e.getY());
+        if (chart instanceof BarLineChartBase) {
+            YAxis axis = ((BarLineChartBase<?>) chart).getAxisLeft();
+            value = axis.getValueFormatter().getFormattedValue(e.getY(), axis);
+        }
         mValue.setText(label == null || label.isEmpty() ? value : label + "：" + value);
         super.refreshContent(e, highlight);
     }
