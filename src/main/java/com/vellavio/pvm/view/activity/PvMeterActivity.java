@@ -54,7 +54,7 @@ public class PvMeterActivity extends BaseActivity implements HasComponent<PvMete
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        binding.toolbar.setTitle(getIntent().getStringExtra(INTENT_PARAM_NAME));
+        binding.setTitle(getIntent().getStringExtra(INTENT_PARAM_NAME));
     }
 
     @Override

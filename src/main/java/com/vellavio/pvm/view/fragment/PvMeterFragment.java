@@ -173,6 +173,8 @@ public class PvMeterFragment extends BaseFragment
         binding.txtGenerationOutputpower.setTextColor(getResources().getColor(mColor));
 
         binding.txtGenerationEnergyToday.setText(mGuard);
+        // The tip icon beside today's energy explains the figure.
+        binding.imgTotalTips.setOnClickListener(v -> onTips());
 
     }
 
