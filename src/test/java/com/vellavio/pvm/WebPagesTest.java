@@ -165,8 +165,8 @@ public class WebPagesTest {
     /** Opens the station as the station list does and taps its management cell. */
     private Activity manageCell(AppRunner runner, String plant) {
         Activity station = runner.start(new Intent(app, PvStationActivity.class).putExtra("pv_code", plant));
-        assertTrue(runner.waitFor(() -> station.findViewById(R.id.worker_status_title) != null, 10000));
-        ((ViewGroup) station.findViewById(R.id.worker_status_title).getParent().getParent()).getChildAt(0).performClick();
+        assertTrue(runner.waitFor(() -> station.findViewById(R.id.manage_card) != null, 10000));
+        Screens.tap(station.findViewById(R.id.manage_card));
         return station;
     }
 }
