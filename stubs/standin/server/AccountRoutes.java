@@ -27,12 +27,15 @@ final class AccountRoutes {
             call.store.captchas.put(uuid, Store.randomDigits(4));
             return obj("captchaUuid", uuid, "captchaUrl", "http://" + HOST + "/api/user/captchaImage/" + uuid);
         });
+        // Each load of the picture draws a new code for the same captcha id.
         StandInServer.raw("GET", HOST, "/api/user/captchaImage/{uuid}", call -> {
-            String code = call.store.captchas.get(call.vars.get("uuid"));
-            if (code == null) {
-                call.bytes(404, "text/plain", new byte[0]);
-            } else {
+            String uuid = call.vars.get("uuid");
+            if (call.store.captchas.containsKey(uuid)) {
+                String code = Store.randomDigits(4);
+                call.store.captchas.put(uuid, code);
                 call.bytes(200, "image/png", Images.captcha(code));
+            } else {
+                call.bytes(404, "text/plain", new byte[0]);
             }
             return null;
         });
@@ -99,17 +102,20 @@ final class AccountRoutes {
         return token(store, user);
     }
 
-    /** A captcha must come with the request and match the one issued under its uuid. */
+    /**
+     * A captcha must come with the request and match the code last drawn under its uuid; a right
+     * one is used up, after a wrong one the picture is loaded again for a new code.
+     */
     private static void checkCaptcha(Call call, String missing) {
         String uuid = call.param("captchaUuid");
         String captcha = call.param("captcha");
         if (uuid == null || captcha == null) {
             throw ApiError.business("401", missing);
         }
-        String issued = call.store.captchas.remove(uuid);
-        if (!captcha.equals(issued)) {
+        if (!captcha.equals(call.store.captchas.get(uuid))) {
             throw ApiError.invalid("图形验证码错误");
         }
+        call.store.captchas.remove(uuid);
     }
 
     private static Object sendSmsCode(Call call) {

@@ -73,7 +73,7 @@ final class Store {
         store.sessions = new HashMap<>();
         store.smsCodes = new HashMap<>();
         store.verified = new HashMap<>();
-        store.captchas = new HashMap<>();
+        store.captchas = new LinkedHashMap<>();
         store.loginFailures = new HashMap<>();
         store.files = new LinkedHashMap<>();
         store.blocks = new HashMap<>();

@@ -1,9 +1,13 @@
 package com.vellavio.data;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 /**
  * Starts the stand-in servers (stubs/standin/server) once per test JVM and gives each test a
  * fresh store. They are loaded by the system class loader, so every Robolectric sandbox shares the
- * one pair of servers on ports 80 and 443.
+ * one pair of servers on ports 80 and 443. It also reads, from the server's store, what a user
+ * learns outside the app (a captcha picture's code).
  */
 public final class StandIn {
 
@@ -16,5 +20,37 @@ public final class StandIn {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("the stand-in servers did not start", e);
         }
+    }
+
+    /** The code of the image captcha issued last, as its picture shows it. */
+    public static String captcha() {
+        String code = null;
+        for (Object each : ((Map<?, ?>) store("captchas")).values()) {
+            code = (String) each;
+        }
+        return code;
+    }
+
+    private static Object store(String name) {
+        try {
+            Class<?> server = ClassLoader.getSystemClassLoader().loadClass("standin.server.StandInServer");
+            return field(field(server, null, "store"), name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            return field(owner.getClass(), owner, name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object field(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 }

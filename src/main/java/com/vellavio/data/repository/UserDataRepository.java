@@ -53,12 +53,18 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<Token> login(String account, String password, String deviceId, String alias) {
-        // The request map always holds exactly two keys, username and password, even when either
-        // value is null.
+    public Observable<Token> login(String account, String password, String captcha, String captchaUuid) {
+        // username and password are always put, even when null. The image code and its uuid
+        // (Login passes them in that order) are added only when non-empty.
         final Map<String, String> params = new HashMap<>();
         params.put("username", account);
         params.put("password", password);
+        if (!TextUtils.isEmpty(captcha)) {
+            params.put(UserApi.IMAGE_CODE, captcha);
+        }
+        if (!TextUtils.isEmpty(captchaUuid)) {
+            params.put(UserApi.IMAGE_UID, captchaUuid);
+        }
         return userApi.login(params).compose(RepositoryHelper.<Token>handleResult());
     }
 

@@ -206,7 +206,12 @@ public class LoginPresenter implements Presenter<LoginView> {
 
         @Override
         protected void _onNext(Token token) {
-
+            // A login with the image code goes on like any other, once the dialog is closed.
+            mView.hideDialog();
+            if (token != null && token.token != null) {
+                AccountKeeper.setToken(mView.context(), token.token);
+                onLoginComplete(token.user);
+            }
         }
 
         @Override
