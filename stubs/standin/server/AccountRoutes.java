@@ -141,7 +141,7 @@ final class AccountRoutes {
             checkCaptcha(call, "请输入图形验证码");
         }
         Store.SmsCode sms = new Store.SmsCode();
-        sms.code = Store.randomDigits(6);
+        sms.code = Store.randomDigits(4);
         sms.action = action;
         sms.sent = now;
         store.smsCodes.put(mobile, sms);

@@ -7,7 +7,7 @@ import java.util.Map;
  * Starts the stand-in servers (stubs/standin/server) once per test JVM and gives each test a
  * fresh store. They are loaded by the system class loader, so every Robolectric sandbox shares the
  * one pair of servers on ports 80 and 443. It also reads, from the server's store, what a user
- * learns outside the app (a captcha picture's code).
+ * learns outside the app (an SMS code, a captcha picture's code).
  */
 public final class StandIn {
 
@@ -20,6 +20,12 @@ public final class StandIn {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("the stand-in servers did not start", e);
         }
+    }
+
+    /** The SMS code last sent to mobile, as the phone would show it (the server prints it too). */
+    public static String smsCode(String mobile) {
+        Object sms = ((Map<?, ?>) store("smsCodes")).get(mobile);
+        return sms == null ? null : (String) field(sms, "code");
     }
 
     /** The code of the image captcha issued last, as its picture shows it. */

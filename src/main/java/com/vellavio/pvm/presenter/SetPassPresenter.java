@@ -7,6 +7,7 @@ import com.domain.interactor.GetBeanRewardFromLogin;
 import com.domain.interactor.GetUserinfo;
 import com.domain.interactor.SignUp;
 import com.domain.rawdata.ResultUserInfo;
+import com.domain.rawdata.Token;
 import com.vellavio.pvm.common.BaseSubscribe;
 import com.vellavio.pvm.view.SetPassView;
 
@@ -31,11 +32,37 @@ public class SetPassPresenter implements Presenter<SetPassView> {
     }
 
     /**
-     * Hands the mobile number, invite code and password to the sign-up use case in a single call,
-     * in that order.
+     * Hands the mobile number, password and checked code's token to the sign-up use case in a
+     * single call, in that order, and runs it.
      */
     public void sendRequest(String mobile, String inviteCode, String passwords) {
         signUp.setData(mobile, inviteCode, passwords);
+        signUp.execute(new SignUpSubscriber(mView.context()));
+    }
+
+    /**
+     * The new account's token fetches its user info, after which sign-up is finished.
+     */
+    private final class SignUpSubscriber extends BaseSubscribe<Token> {
+
+        public SignUpSubscriber(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        protected void _onNext(Token token) {
+            getUserInfo.setData(token.token);
+            getUserInfo.execute(new UserSubscriber(mView.context(), token.token));
+        }
+
+        @Override
+        protected void _onError(String errorCode, String message) {
+            mView.showError(message);
+        }
     }
 
     @Override
