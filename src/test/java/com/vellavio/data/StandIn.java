@@ -1,13 +1,15 @@
 package com.vellavio.data;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Starts the stand-in servers (stubs/standin/server) once per test JVM and gives each test a
  * fresh store. They are loaded by the system class loader, so every Robolectric sandbox shares the
  * one pair of servers on ports 80 and 443. It also reads, from the server's store, what a user
- * learns outside the app (an SMS code, a captcha picture's code).
+ * learns outside the app (an SMS code, a captcha picture's code), and makes a change there that
+ * someone else would make.
  */
 public final class StandIn {
 
@@ -35,6 +37,15 @@ public final class StandIn {
             code = (String) each;
         }
         return code;
+    }
+
+    /** Takes the user off the company at the server, as the company would. */
+    public static void leaveCompany(String mobile, int company) {
+        for (Object user : (List<?>) store("users")) {
+            if (mobile.equals(field(user, "mobile"))) {
+                ((List<?>) field(user, "companies")).remove(Integer.valueOf(company));
+            }
+        }
     }
 
     private static Object store(String name) {
