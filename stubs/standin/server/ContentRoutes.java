@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's servers: content. CMS articles and banners with their
 // pages, the help line, plant cameras and financing videos, the latest release and its APK, the
-// H5 page map and pages, and feedback.
+// H5 page map and pages, the H5 pages of a device, a station's management and the worker's
+// operations, and feedback.
 package standin.server;
 
 import static standin.server.Call.obj;
@@ -15,6 +16,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -99,6 +101,9 @@ final class ContentRoutes {
             });
             return map;
         });
+        StandInServer.raw("GET", HOST, "/mobile/device.html", call -> h5(call, "设备详情", ContentRoutes::devicePage));
+        StandInServer.raw("GET", HOST, "/mobile/manage.html", call -> h5(call, "电站管理", ContentRoutes::managePage));
+        StandInServer.raw("GET", HOST, "/mobile/myoperation.html", call -> h5(call, "我的运维", ContentRoutes::operationPage));
         StandInServer.raw("GET", HOST, "/mobile/{page}", call -> {
             Store.Page page = call.store.pages.get(call.vars.get("page").replaceFirst("\\.html$", ""));
             if (page == null) {
@@ -126,6 +131,52 @@ final class ContentRoutes {
             }
         }
         throw ApiError.notFound("文章不存在");
+    }
+
+    /** An H5 page for the user of the token parameter; a refusal is shown as the page's text. */
+    private static Object h5(Call call, String title, Function<Call, String> body) throws IOException {
+        String text;
+        try {
+            text = body.apply(call);
+        } catch (ApiError refused) {
+            text = "<p>" + refused.getMessage() + "</p>";
+        }
+        html(call, title, text);
+        return null;
+    }
+
+    /** A device of the plant by its code, or with no code the plant's combiner boxes. */
+    private static String devicePage(Call call) {
+        Store.Plant plant = call.store.plantFor(call.user(), call.param("plantCode"));
+        String code = call.param("deviceCode");
+        StringBuilder rows = new StringBuilder("<p>" + plant.name + "</p>");
+        for (List<Store.Device> kind : List.of(plant.inverters, plant.ammeters, plant.collectors,
+                plant.combiner_boxes, plant.weather_stations)) {
+            for (Store.Device device : kind) {
+                boolean listed = code == null || code.isEmpty() ? kind == plant.combiner_boxes : code.equals(device.code);
+                if (listed) {
+                    rows.append("<p>").append(device.name).append(" ").append(device.code)
+                            .append(device.sn == null ? "" : " SN " + device.sn).append("</p>");
+                }
+            }
+        }
+        return rows.toString();
+    }
+
+    private static String managePage(Call call) {
+        Store.Plant plant = call.store.plantFor(call.user(), call.param("plantCode"));
+        return "<p>" + plant.name + "</p><p>" + plant.address + "</p><p>装机容量 " + plant.capacity / 1000f
+                + " kW</p><p>待处理工单 " + WorkOrderRoutes.openOrders(call.store, plant).size() + "</p>";
+    }
+
+    private static String operationPage(Call call) {
+        Store.User user = call.user();
+        StringBuilder rows = new StringBuilder("<p>" + user.name + "</p>");
+        for (Store.Plant plant : call.store.plantsOf(user)) {
+            rows.append("<p>").append(plant.name).append(" 待处理工单 ")
+                    .append(WorkOrderRoutes.openOrders(call.store, plant).size()).append("</p>");
+        }
+        return rows.toString();
     }
 
     private static void html(Call call, String title, String body) throws IOException {
