@@ -1,0 +1,51 @@
+package com.vellavio.pvm;
+
+import android.support.v4.content.FileProvider;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.domain.repository.DaoManager;
+import com.vellavio.data.StandIn;
+import com.vellavio.pvm.utils.NoDoubleClickUtils;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.rules.ExternalResource;
+
+/**
+ * Each run of the app is a new process, while Robolectric keeps static state from one test to the
+ * next. Before a test this gives it a fresh server store and drops the app's and its libraries'
+ * singletons (the database, sticky events, local broadcast receivers, the file provider's roots);
+ * before and after it, it forgets the last tap, so that no tap of one test counts as a double tap
+ * in the next.
+ */
+public final class FreshProcess extends ExternalResource {
+
+    @Override
+    protected void before() throws Exception {
+        StandIn.reset();
+        set(DaoManager.class, "mInstance", null);
+        set(LocalBroadcastManager.class, "mInstance", null);
+        EventBus.getDefault().removeAllStickyEvents();
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        set(NoDoubleClickUtils.class, "lastClickTime", 0L);
+    }
+
+    @Override
+    protected void after() {
+        try {
+            set(NoDoubleClickUtils.class, "lastClickTime", 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+}
