@@ -34,6 +34,8 @@ public abstract class FragmentProfileBinding extends android.databinding.ViewDat
     @NonNull
     public final TextView txtProfileNickname;
     @NonNull
+    public final TextView txtProfileSignup;
+    @NonNull
     public final TextView txtProfileWork;
 
     @Bindable
@@ -44,7 +46,7 @@ public abstract class FragmentProfileBinding extends android.databinding.ViewDat
     protected FragmentProfileBinding(DataBindingComponent _bindingComponent, View _root,
             int _localFieldCount, TextView imgLogo, ImageView imgSet, View line3, View line7,
             TextView txtMyOperation, TextView txtMyTools, TextView txtProfileNickname,
-            TextView txtProfileWork) {
+            TextView txtProfileSignup, TextView txtProfileWork) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgLogo = imgLogo;
         this.imgSet = imgSet;
@@ -53,6 +55,7 @@ public abstract class FragmentProfileBinding extends android.databinding.ViewDat
         this.txtMyOperation = txtMyOperation;
         this.txtMyTools = txtMyTools;
         this.txtProfileNickname = txtProfileNickname;
+        this.txtProfileSignup = txtProfileSignup;
         this.txtProfileWork = txtProfileWork;
     }
 

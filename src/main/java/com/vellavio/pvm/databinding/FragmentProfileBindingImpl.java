@@ -18,9 +18,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.img_set, 13);
-        sViewsWithIds.put(R.id.line3, 14);
-        sViewsWithIds.put(R.id.line7, 15);
+        sViewsWithIds.put(R.id.img_set, 14);
+        sViewsWithIds.put(R.id.line3, 15);
+        sViewsWithIds.put(R.id.line7, 16);
     }
     // views
     @NonNull
@@ -40,6 +40,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     @NonNull
     private final android.widget.TextView mboundView12;
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback13;
     @Nullable
     private final android.view.View.OnClickListener mCallback12;
     @Nullable
@@ -66,17 +68,18 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     private final android.view.View.OnClickListener mCallback1;
 
     public FragmentProfileBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentProfileBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[13]
-            , (android.view.View) bindings[14]
+            , (android.widget.ImageView) bindings[14]
             , (android.view.View) bindings[15]
+            , (android.view.View) bindings[16]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[4]
             );
         this.imgLogo.setTag(null);
@@ -99,9 +102,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         this.txtMyOperation.setTag(null);
         this.txtMyTools.setTag(null);
         this.txtProfileNickname.setTag(null);
+        this.txtProfileSignup.setTag(null);
         this.txtProfileWork.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback13 = new com.vellavio.pvm.generated.callback.OnClickListener(this, 13);
         mCallback12 = new com.vellavio.pvm.generated.callback.OnClickListener(this, 12);
         mCallback11 = new com.vellavio.pvm.generated.callback.OnClickListener(this, 11);
         mCallback10 = new com.vellavio.pvm.generated.callback.OnClickListener(this, 10);
@@ -183,8 +188,26 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             mDirtyFlags = 0;
         }
         java.lang.String nickname = mNickname;
+        boolean javaLangStringNicknameEqualsNickname = false;
+        int javaLangStringNicknameEqualsNicknameViewVISIBLEViewGONE = 0;
+        if ((dirtyFlags & 0x6L) != 0) {
+                // read "登录账户".equals(nickname)
+                javaLangStringNicknameEqualsNickname = "登录账户".equals(nickname);
+            if((dirtyFlags & 0x6L) != 0) {
+                if(javaLangStringNicknameEqualsNickname) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+                // read "登录账户".equals(nickname) ? View.VISIBLE : View.GONE
+                javaLangStringNicknameEqualsNicknameViewVISIBLEViewGONE = ((javaLangStringNicknameEqualsNickname) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.txtProfileNickname, nickname);
+            this.txtProfileSignup.setVisibility(javaLangStringNicknameEqualsNicknameViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.imgLogo.setOnClickListener(mCallback1);
@@ -199,6 +222,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             this.mboundView10.setOnClickListener(mCallback10);
             this.mboundView11.setOnClickListener(mCallback11);
             this.mboundView12.setOnClickListener(mCallback12);
+            this.txtProfileSignup.setOnClickListener(mCallback13);
         }
     }
     // Listener Stub Implementations
@@ -289,6 +313,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
                 }
                 break;
             }
+            case 13: {
+                com.vellavio.pvm.view.fragment.ProfileFragment.ProfileHandler handler = mHandler;
+                if (handler != null) {
+                    handler.onSignUp();
+                }
+                break;
+            }
         }
     }
     // dirty flag
@@ -297,5 +328,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         flag 0 (0x1L): handler
         flag 1 (0x2L): nickname
         flag 2 (0x4L): null
+        flag 3 (0x8L): "登录账户".equals(nickname) ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): "登录账户".equals(nickname) ? View.VISIBLE : View.GONE
     flag mapping end*/
 }
