@@ -78,7 +78,6 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
             try {
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                goToMarket.setPackage(getPackageName());
                 goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(goToMarket);
             } catch (Exception e) {
