@@ -21,6 +21,7 @@ import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.vellavio.pvm.R;
+import com.vellavio.pvm.common.AccountKeeper;
 import com.vellavio.pvm.databinding.ActivityFeedBackBinding;
 import com.vellavio.pvm.internal.di.components.DaggerFeedbackComponent;
 import com.vellavio.pvm.presenter.FeedBackPresenter;
@@ -233,7 +234,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView {
 
         UploadManager uploadManager = new UploadManager();// 创建上传对象
 
-        String token = "YOUR_QINIU_UPLOAD_TOKEN";// 七牛云上传凭证
+        String token = AccountKeeper.getQiniuToken(this);// 七牛云上传凭证
         uploadManager.put(data, file_name, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
