@@ -40,6 +40,8 @@ aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
   -I "$framework" -J "$gen" --extra-packages "$packages" \
   -F "$res_out/resources.ap_"
+# The manifest's own permissions make aapt write com.vellavio.pvm.Manifest; the first commit has it
+rm -f "$gen/com/vellavio/pvm/Manifest.java"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
