@@ -145,20 +145,16 @@ public class UpdateTest {
 
     /** Waits for the update dialog and returns it. */
     private static Dialog updateDialog(AppRunner runner) {
+        Dialog[] found = new Dialog[1];
         assertTrue(runner.waitFor(() -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing() && Screens.withText(dialog.getWindow().getDecorView(), "立即更新") != null) {
-                    return true;
+                    found[0] = dialog;
                 }
             }
-            return false;
+            return found[0] != null;
         }, 10000));
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && Screens.withText(dialog.getWindow().getDecorView(), "立即更新") != null) {
-                return dialog;
-            }
-        }
-        throw new AssertionError();
+        return found[0];
     }
 
     /**
