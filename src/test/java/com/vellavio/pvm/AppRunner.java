@@ -7,15 +7,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.domain.repository.DaoManager;
-import com.vellavio.pvm.utils.NoDoubleClickUtils;
+import com.vellavio.data.net.PvmService;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.greenrobot.eventbus.EventBus;
+import okhttp3.Dispatcher;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -23,36 +22,49 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Runs the app as its host does: starts screens by their intents, runs the main looper while
  * background work (the network, timers) goes on, starts each screen the app starts in turn, and
- * destroys the screens that finish. Each runner starts as a new process of the app would: the
- * app's process-wide singletons (its event bus, its database, its double-tap clock) are dropped,
- * so that screens left over from an earlier test in the same sandbox can't reach this one.
+ * destroys the screens that finish. Tests that run the app take the FreshProcess rule, which
+ * ends their runs after them.
  */
 public final class AppRunner {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
+    /** The runs of the current test, ended after it. */
+    private static final List<AppRunner> RUNS = new ArrayList<>();
+
     public AppRunner() {
-        newProcess();
+        RUNS.add(this);
     }
 
-    /** Drops the app's process-wide singletons, as a new process of the app starts without them. */
-    public static void newProcess() {
-        try {
-            clear(EventBus.class, "defaultInstance");
-            clear(DaoManager.class, "mInstance");
-            Field lastClick = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+    /**
+     * Ends every run of the test as the app's process ends: the screens still open are destroyed
+     * (their presenters drop their requests) and the requests already under way are let finish.
+     */
+    static void endAll() {
+        for (AppRunner run : RUNS) {
+            for (int i = run.controllers.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> controller = run.controllers.get(i);
+                try {
+                    controller.pause().stop().destroy();
+                } catch (RuntimeException alreadyGone) {
+                    // A screen the test itself finished or destroyed.
+                }
+            }
+            run.controllers.clear();
         }
-    }
-
-    private static void clear(Class<?> owner, String field) throws ReflectiveOperationException {
-        Field instance = owner.getDeclaredField(field);
-        instance.setAccessible(true);
-        instance.set(null, null);
+        RUNS.clear();
+        Dispatcher requests = PvmService.getInstance().client.dispatcher();
+        long end = System.currentTimeMillis() + 10000;
+        while (requests.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /** Starts the manifest's launcher activity. */

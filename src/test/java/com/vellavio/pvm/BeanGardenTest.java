@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.common.Constant;
 import com.vellavio.pvm.view.activity.BeanRankActivity;
 import com.vellavio.pvm.view.activity.VellavioBeansActivity;
@@ -28,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,9 +42,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BeanGardenTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void myGardenShowsBalanceRankAndFeedAndAPickBanksARipeBall() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
 
@@ -67,7 +69,6 @@ public class BeanGardenTest {
 
     @Test
     public void anotherPlayersGardenFromTheRankingGivesMeAShareOfABallOnce() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         Intent ranking = new Intent(RuntimeEnvironment.getApplication(), BeanRankActivity.class);
@@ -100,7 +101,6 @@ public class BeanGardenTest {
 
     @Test
     public void anUnripeBallOnlyTipsAndABallPickedMeanwhileIsNotPutBack() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         Activity garden = openMyGarden(runner, 3);
@@ -124,7 +124,6 @@ public class BeanGardenTest {
 
     @Test
     public void aUserWithoutABeanAccountIsToldSo() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, "13800000003", "owner654321");
 

@@ -14,7 +14,6 @@ import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.common.Constant;
 import com.vellavio.pvm.model.PlayerInfoModel;
 import com.vellavio.pvm.view.activity.BeanCollectionActivity;
@@ -26,7 +25,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +37,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BeanRankTest {
+
+    @Rule
+    public final FreshProcess process = new FreshProcess();
 
     private AppRunner runner;
 
@@ -126,9 +128,8 @@ public class BeanRankTest {
                 asList("没有更多了")), rowTexts(runner, list));
     }
 
-    /** A fresh store, and me signed in. */
+    /** Me signed in. */
     private void start() {
-        StandIn.reset();
         runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
     }
@@ -136,8 +137,6 @@ public class BeanRankTest {
     /** The ranking with the rank and the counts my garden knows, its first page in. */
     private Activity openRanking() {
         start();
-        // A pick in another garden leaves its sticky event in the process for the ranking.
-        EventBus.getDefault().removeAllStickyEvents();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BeanRankActivity.class);
         intent.putExtra(Constant.INTENT_PARAM_BEANS_RANK, "第1位");
         intent.putExtra(Constant.INTENT_PARAM_BEANS_HISTORY, 5620);

@@ -3,7 +3,6 @@ package com.vellavio.pvm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,9 +41,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BillsTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void aStationsBillsByTotalMonthAndWeek() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);
         Activity bills = openBills(runner, "PV1003");
@@ -71,7 +73,6 @@ public class BillsTest {
 
     @Test
     public void billDetailsForAChosenDateRange() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);
         Activity bills = openBills(runner, "PV1003");
@@ -102,7 +103,6 @@ public class BillsTest {
 
     @Test
     public void billDetailsAskForTheStartDateFirst() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);
         Activity bills = openBills(runner, "PV1003");
@@ -129,7 +129,6 @@ public class BillsTest {
 
     @Test
     public void storedBillsShowWhenTheServerRefuses() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         Activity first = openBills(runner, "PV1003");

@@ -18,7 +18,6 @@ import android.widget.NumberPicker;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.view.activity.CalculatorActivity;
 import com.vellavio.pvm.view.activity.CalculatorResultActivity;
 import com.vellavio.pvm.view.activity.HowInstallActivity;
@@ -27,6 +26,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,9 +41,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void theCalculatorFromTheProfilePageThroughItsResultsToHowToInstall() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);
         main.findViewById(R.id.navigation_profile).performClick();
@@ -90,7 +92,6 @@ public class CalculatorTest {
 
     @Test
     public void theCalculatorTellsWhatIsMissingOrTooSmallAndTakesASmallerSlopingRoof() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity calculator = runner.start(new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class));
         View start = calculator.findViewById(R.id.btn_calculator_start);

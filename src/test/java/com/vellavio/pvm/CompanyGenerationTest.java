@@ -14,13 +14,13 @@ import android.widget.TextView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.view.activity.CompanyGenerationActivity;
 import com.vellavio.pvm.view.activity.CompanySelectListActivity;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,9 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CompanyGenerationTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void theTrendIsChartedByWeekAndByYear() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         Activity screen = runner.start(new Intent(RuntimeEnvironment.getApplication(), CompanyGenerationActivity.class));
@@ -55,7 +57,6 @@ public class CompanyGenerationTest {
 
     @Test
     public void aChosenCompanyChartsOnlyItsStations() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         Activity all = runner.start(new Intent(RuntimeEnvironment.getApplication(), CompanyGenerationActivity.class));

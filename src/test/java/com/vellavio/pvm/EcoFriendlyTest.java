@@ -17,6 +17,7 @@ import com.vellavio.pvm.view.activity.EcoFriendlyActivity;
 
 import java.text.DecimalFormat;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,9 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EcoFriendlyTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void theDashboardOpensTheStationsEcoBenefits() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         Activity dashboard = Dashboard.open(runner, "PV1001");
@@ -55,8 +58,7 @@ public class EcoFriendlyTest {
 
     @Test
     public void withoutFiguresTheDefaultStationsAreLoadedAndKeptForOfflineUseAndTheContributionIsTheUsers() throws Exception {
-        StandIn.reset();
-        AppRunner.newProcess();
+        FreshProcess.newProcess();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         // The dashboard makes its station the default one.
@@ -75,7 +77,7 @@ public class EcoFriendlyTest {
 
         // The app starts again without a network: its requests fail (here the server has also
         // forgotten the sign-in), and the station's figures come from the database.
-        AppRunner.newProcess();
+        FreshProcess.newProcess();
         StandIn.reset();
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
@@ -96,7 +98,6 @@ public class EcoFriendlyTest {
         runner.waitFor(() -> !"--".equals(text(eco, R.id.txt_eco_co2)) || ShadowToast.getTextOfLatestToast() != null, 5000);
         return eco;
     }
-
 
     private static String title(Activity screen) {
         return ((TextView) ((ViewGroup) screen.findViewById(R.id.toolbar)).getChildAt(0)).getText().toString();

@@ -13,7 +13,6 @@ import android.widget.VideoView;
 
 import com.domain.rawdata.VideoInfo;
 import com.domain.repository.UserRepository;
-import com.vellavio.data.StandIn;
 import com.vellavio.data.exception.ServerException;
 import com.vellavio.data.exception.TokenException;
 import com.vellavio.pvm.mapper.VedioModelMapper;
@@ -25,6 +24,7 @@ import com.vellavio.pvm.view.activity.WebArticleActivity;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,9 +42,11 @@ import rx.observers.TestSubscriber;
 @RunWith(RobolectricTestRunner.class)
 public class FinancingTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void financingArticlesListAndOpenOne() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity financing = runner.start(new Intent(RuntimeEnvironment.getApplication(), FinancingArticleActivity.class));
         assertTrue(runner.waitFor(() -> financing.findViewById(R.id.recyclerView_policy) != null
@@ -63,7 +65,6 @@ public class FinancingTest {
 
     @Test
     public void aFinancingVideoPlaysAndItsToolbarFollowsTheControls() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         List<VideoInfo> videos = ((AndroidApplication) RuntimeEnvironment.getApplication()).getApplicationComponent()
                 .pvRepository().financingVideoList().toBlocking().single();
@@ -91,7 +92,6 @@ public class FinancingTest {
      */
     @Test
     public void theBeanAccountCheckAnswers422ForAUserWithoutABeanAccount() {
-        StandIn.reset();
         UserRepository users = ((AndroidApplication) RuntimeEnvironment.getApplication()).getApplicationComponent()
                 .userRepository();
         String worker = users.login(SignIn.WORKER, SignIn.WORKER_PASSWORD, null, null).toBlocking().single().token;

@@ -25,7 +25,7 @@ import com.vellavio.pvm.view.activity.MainActivity;
 import com.vellavio.pvm.view.activity.WebViewActivity;
 import com.vellavio.pvm.view.widget.VerifyDialog;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,13 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     private final Context app = RuntimeEnvironment.getApplication();
     private final AppRunner runner = new AppRunner();
-
-    @Before
-    public void setUp() {
-        StandIn.reset();
-    }
 
     @Test
     public void consentThenLoginKeepsTheAccountAndOpensTheMainScreen() {

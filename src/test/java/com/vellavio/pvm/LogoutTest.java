@@ -17,9 +17,7 @@ import com.vellavio.pvm.common.AccountKeeper;
 import com.vellavio.pvm.view.activity.LoginActivity;
 import com.vellavio.pvm.view.activity.SettingsActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,19 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     private final Context app = RuntimeEnvironment.getApplication();
     private final AppRunner runner = new AppRunner();
-
-    @Before
-    public void setUp() {
-        StandIn.reset();
-    }
-
-    /** The logout's sticky event stays for the screens of later tests unless a login clears it. */
-    @After
-    public void tearDown() {
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     @Test
     public void logoutFromTheSettingsClearsTheAccountAndOpensTheLogin() {

@@ -21,7 +21,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.view.activity.PvStationActivity;
 import com.vellavio.pvm.view.adapter.PvListAdapter;
 import com.vellavio.pvm.view.fragment.HomeFragment;
@@ -32,6 +31,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,10 +44,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainPagesTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
 
     @Test
     public void companyPageShowsTheWorkersPlantsAndATappedCountFiltersTheStationList() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         View company = Screens.<PvCompanyFragment>page(main, 0).getView();
@@ -77,7 +78,6 @@ public class MainPagesTest {
 
     @Test
     public void stationListFiltersJumpsByIndexAndOpensTheTappedStation() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         tap(main.findViewById(R.id.navigation_home));
@@ -119,7 +119,6 @@ public class MainPagesTest {
 
     @Test
     public void searchFindsStationsByPartOfTheirNameOverTheStationList() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         tap(main.findViewById(R.id.navigation_home));
@@ -154,7 +153,6 @@ public class MainPagesTest {
 
     @Test
     public void searchSaysSoWhenNoNameMatchesAndKeepsItsResultsWhenTheBoxIsCleared() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         View home = Screens.<HomeFragment>page(main, 1).getView();

@@ -9,7 +9,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.view.activity.IntroductionActivity;
 import com.vellavio.pvm.view.activity.MainActivity;
 import com.vellavio.pvm.view.activity.PolicyActivity;
@@ -18,6 +17,7 @@ import com.vellavio.pvm.view.fragment.InfomationFragment;
 
 import java.util.Arrays;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,9 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void newsShowsBannersAndHotArticlesAndOpensThemAndItsEntries() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         MainActivity main = (MainActivity) runner.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         InfomationFragment news = (InfomationFragment) InfomationFragment.newInstance();
@@ -66,7 +68,6 @@ public class NewsTest {
 
     @Test
     public void policyListOpensAnArticleInItsOwnPolicyScreen() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity policy = runner.start(new Intent(RuntimeEnvironment.getApplication(), PolicyActivity.class));
         assertTrue(runner.waitFor(() -> policy.findViewById(R.id.recyclerView_policy) != null

@@ -13,7 +13,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.common.AccountKeeper;
 import com.vellavio.pvm.view.activity.OperationsActivity;
 import com.vellavio.pvm.view.activity.PvStationActivity;
@@ -22,6 +21,7 @@ import com.vellavio.pvm.view.fragment.PvAccidentListFragment;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,9 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class OperationsTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void faultsAndInterruptionsOpenTheirDevicesPages() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         Activity station = runner.start(new Intent(RuntimeEnvironment.getApplication(), PvStationActivity.class)
@@ -68,6 +70,7 @@ public class OperationsTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + AccountKeeper.getServiceTel(operations), dial.getDataString());
 
+        assertTrue(runner.waitFor(() -> list(operations, 1).getAdapter().getItemCount() > 0, 10000));
         List<View> interruptions = Screens.boundRows(list(operations, 1));
         assertEquals(1, interruptions.size());
         assertTrue(Screens.text(interruptions.get(0)).startsWith("汇流箱 :2#汇流箱|"));
@@ -80,7 +83,6 @@ public class OperationsTest {
 
     @Test
     public void aSoundStationShowsNoFaultsNorInterruptions() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);
         Activity operations = runner.start(new Intent(RuntimeEnvironment.getApplication(), OperationsActivity.class)

@@ -27,7 +27,6 @@ import com.vellavio.pvm.view.activity.SignUpActivity;
 import com.vellavio.pvm.view.activity.WorkOrderListActivity;
 import com.vellavio.pvm.view.fragment.ProfileFragment;
 
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,10 +1,7 @@
 package com.vellavio.pvm;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +15,6 @@ import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.common.AccountKeeper;
 import com.vellavio.pvm.view.activity.WorkOrderDetailActivity;
 import com.vellavio.pvm.view.activity.WorkOrderSubmitActivity;
@@ -31,6 +27,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,11 +44,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ProgressNoteTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     private static final String NOTE = "更换逆变器直流侧熔断器";
 
     @Test
     public void aNoteWithPhotosIsUploadedThenSent() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         assertTrue(runner.waitFor(() -> !AccountKeeper.getQiniuToken(RuntimeEnvironment.getApplication()).isEmpty(), 10000));
@@ -99,7 +98,6 @@ public class ProgressNoteTest {
 
     @Test
     public void aNoteNeedsTextKeepsToTwelvePhotosAndWaitsForItsUploads() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         assertTrue(runner.waitFor(() -> !AccountKeeper.getQiniuToken(RuntimeEnvironment.getApplication()).isEmpty(), 10000));

@@ -24,7 +24,7 @@ import com.vellavio.pvm.view.fragment.GetVerifyFragment;
 import com.vellavio.pvm.view.fragment.ResetPassFragment;
 import com.vellavio.pvm.view.fragment.VerifyFragment;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,13 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ResetPassTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     private final Context app = RuntimeEnvironment.getApplication();
     private final AppRunner runner = new AppRunner();
-
-    @Before
-    public void setUp() {
-        StandIn.reset();
-    }
 
     @Test
     public void theNewPasswordLogsInAndTheOldOneIsRefused() {

@@ -25,7 +25,7 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the tests read off the screens and tap: texts, views by their text, web pages, lists. */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
@@ -137,7 +137,7 @@ final class Screens {
     }
 
     /** A user's tap, not sooner than the app takes a second tap for a double one. */
-    static void tap(View view) {
+    public static void tap(View view) {
         try {
             Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);

@@ -19,7 +19,6 @@ import com.vellavio.pvm.view.activity.SettingsActivity;
 import com.vellavio.pvm.view.activity.SmsSettingActivity;
 import com.vellavio.pvm.view.activity.WebViewActivity;
 
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;

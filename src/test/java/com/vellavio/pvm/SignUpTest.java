@@ -24,7 +24,7 @@ import com.vellavio.pvm.view.fragment.VerifyFragment;
 import com.vellavio.pvm.view.widget.PvmDialog;
 import com.vellavio.pvm.view.widget.VerifyDialog;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,15 +36,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     private static final String PHONE = "13900000009";
 
     private final Context app = RuntimeEnvironment.getApplication();
     private final AppRunner runner = new AppRunner();
-
-    @Before
-    public void setUp() {
-        StandIn.reset();
-    }
 
     @Test
     public void aNewAccountSignsUpOpensTheMainScreenAndCanLogIn() {

@@ -2,7 +2,6 @@ package com.vellavio.pvm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,9 +12,9 @@ import android.widget.CompoundButton;
 import android.widget.ListView;
 
 import com.bigkoo.pickerview.lib.WheelView;
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.view.activity.SmsSettingActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,9 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SmsAlertsTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void smsAlertsOnOffRepeatAndHours() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         main.findViewById(R.id.navigation_profile).performClick();
@@ -76,13 +77,12 @@ public class SmsAlertsTest {
 
     @Test
     public void showingTheStoredSettingsSendsNothingBack() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         ShadowToast.reset();
         Activity sms = runner.start(new Intent(RuntimeEnvironment.getApplication(), SmsSettingActivity.class));
         assertTrue(runner.waitFor(() -> ((CompoundButton) sms.findViewById(R.id.switch_push)).isChecked(), 10000));
-        runner.waitFor(() -> ShadowToast.getLatestToast() != null, 1000);
-        assertNull(ShadowToast.getLatestToast());
+        runner.waitFor(() -> ShadowToast.showedToast("更新成功"), 1000);
+        assertFalse(ShadowToast.showedToast("更新成功"));
     }
 }

@@ -7,13 +7,13 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.view.activity.GuideActivity;
 import com.vellavio.pvm.view.activity.MainActivity;
 import com.vellavio.pvm.view.fragment.HomeFragment;
 import com.vellavio.pvm.view.fragment.ProfileFragment;
 import com.vellavio.pvm.view.fragment.PvCompanyFragment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,9 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void firstRunReachesTheGuideAndALaterRunTheMainScreen() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
 
         assertEquals(GuideActivity.class, lastScreen(runner, runner.launch()).getClass());

@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.common.AccountKeeper;
 import com.vellavio.pvm.view.activity.CompanySelectListActivity;
 import com.vellavio.pvm.view.activity.MainActivity;
@@ -36,6 +35,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,10 +49,11 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StationListsTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
 
     @Test
     public void chosenCompanyNarrowsTheStationListAndItsGroupsOpenTheirStations() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         View home = Screens.<HomeFragment>page(main, 1).getView();
@@ -106,7 +107,6 @@ public class StationListsTest {
 
     @Test
     public void myStationsShowTheAccountSummaryAndEveryStation() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         View profile = Screens.<ProfileFragment>page(main, 2).getView();
@@ -130,7 +130,6 @@ public class StationListsTest {
 
     @Test
     public void pickedStationBecomesTheDefaultOfTheMainScreen() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         main.startActivityForResult(new Intent(main, PvSelectListActivity.class), MainActivity.INTENT_START_PVLIST);
@@ -148,7 +147,6 @@ public class StationListsTest {
 
     @Test
     public void stationsByStateListTheStationsInThatState() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -167,7 +165,6 @@ public class StationListsTest {
 
     @Test
     public void leavingThePickersWithoutAChoiceKeepsTheMainScreenAsItWas() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         View home = Screens.<HomeFragment>page(main, 1).getView();
@@ -193,7 +190,6 @@ public class StationListsTest {
 
     @Test
     public void anOwnerSeesOnlyHisOwnStationAndNoCompanyOrGroupOfOthers() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);
         View home = Screens.<HomeFragment>page(main, 1).getView();

@@ -19,10 +19,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.view.activity.PvmDetailActivity;
 import com.vellavio.pvm.view.activity.WebViewActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,11 +38,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StationMapTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void theMapShowsTheStationAndItsDevicesAndOpensADevicesPage() {
-        StandIn.reset();
         grantMapPermissions();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
@@ -72,7 +74,6 @@ public class StationMapTest {
 
     @Test
     public void devicesAreFoundByNameOrSerialNumberUntilReset() {
-        StandIn.reset();
         grantMapPermissions();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
@@ -95,7 +96,6 @@ public class StationMapTest {
 
     @Test
     public void anElectricWorkerMovesADeviceToWhereHeStandsAndTheServerKeepsIt() {
-        StandIn.reset();
         grantMapPermissions();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
@@ -124,7 +124,6 @@ public class StationMapTest {
 
     @Test
     public void anOwnerHasNoControlToMoveADevice() {
-        StandIn.reset();
         grantMapPermissions();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);
@@ -136,7 +135,6 @@ public class StationMapTest {
 
     @Test
     public void withoutTheLocationPermissionNoDeviceIsMoved() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         PvmDetailActivity map = (PvmDetailActivity) openMap(runner, "PV1001");

@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.view.activity.PVVideoListActivity;
 import com.vellavio.pvm.view.activity.PlayActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,9 +27,11 @@ import org.robolectric.shadows.ShadowVideoView;
 @RunWith(RobolectricTestRunner.class)
 public class StationVideoTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void aStationsCameraIsPlayedFromItsVideoList() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         Activity dashboard = Dashboard.open(runner, "PV1001");
@@ -62,7 +64,6 @@ public class StationVideoTest {
 
     @Test
     public void aStationWithoutCamerasSaysSo() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         Activity dashboard = Dashboard.open(runner, "PV1002");

@@ -10,12 +10,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.domain.rawdata.H5PageList;
 import com.domain.repository.DaoManager;
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.common.AccountKeeper;
 import com.vellavio.pvm.view.activity.EnterpriseInfoActivity;
 import com.vellavio.pvm.view.activity.FinancingSunbeanActivity;
@@ -24,8 +22,7 @@ import com.vellavio.pvm.view.activity.PvStationActivity;
 import com.vellavio.pvm.view.activity.WebArticleActivity;
 import com.vellavio.pvm.view.activity.WebViewActivity;
 
-
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,12 +37,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
-    private final Context app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final FreshProcess process = new FreshProcess();
 
-    @Before
-    public void freshServer() throws Exception {
-        StandIn.reset();
-    }
+    private final Context app = RuntimeEnvironment.getApplication();
 
     @Test
     public void profileOpensThePageMapsPagesOnceTheMapIsStoredAndPassesTheTokenToTheirOrigin() throws Exception {

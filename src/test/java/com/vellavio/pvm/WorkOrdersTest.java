@@ -20,7 +20,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.domain.event.NoAuthEvent;
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.utils.FileUtil;
 import com.vellavio.pvm.view.activity.OperationsActivity;
 import com.vellavio.pvm.view.activity.WorkOrderDetailActivity;
@@ -36,6 +35,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +51,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrdersTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     private static final String NINGBO = "宁波北仑物流仓储电站";
     private static final String DONGGUAN = "东莞松山湖地面电站";
     private static final String FOSHAN = "佛山顺德户用电站";
@@ -58,7 +61,6 @@ public class WorkOrdersTest {
 
     @Test
     public void workOrdersByState() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity list = openList(runner, SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD));
         assertEquals(WorkOrderListActivity.class, list.getClass());
@@ -87,7 +89,6 @@ public class WorkOrdersTest {
 
     @Test
     public void onlyElectricWorkersHaveWorkOrders() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);
         main.findViewById(R.id.navigation_profile).performClick();
@@ -102,7 +103,6 @@ public class WorkOrdersTest {
 
     @Test
     public void aWorkOrdersNotesFilesAndPlantFaults() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         Activity detail = openDetail(runner, 3003);
@@ -139,7 +139,6 @@ public class WorkOrdersTest {
 
     @Test
     public void forwardingAndResolvingAWorkOrder() throws Exception {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         // Opened as the station page opens it, with no list to refresh.
@@ -171,7 +170,6 @@ public class WorkOrdersTest {
 
     @Test
     public void aClosedWorkOrderCannotBeReopened() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         Activity detail = openDetail(runner, 3003);

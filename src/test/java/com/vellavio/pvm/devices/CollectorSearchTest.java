@@ -10,14 +10,15 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.AppRunner;
+import com.vellavio.pvm.FreshProcess;
 import com.vellavio.pvm.R;
 import com.vellavio.pvm.view.activity.DeviceSearchLogActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +30,11 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = Screens.PHONE)
 public class CollectorSearchTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void aCollectorFoundBySerialShowsItsLatestDataAndStaysInTheHistory() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity screen = runner.start(new Intent(RuntimeEnvironment.getApplication(), DeviceSearchLogActivity.class));
         RecyclerView found = search(runner, screen, "wf20");
@@ -56,7 +59,6 @@ public class CollectorSearchTest {
 
     @Test
     public void tooShortOrUnknownSerialsAreRefusedAndTheHistoryClears() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Activity screen = runner.start(new Intent(RuntimeEnvironment.getApplication(), DeviceSearchLogActivity.class));
         RecyclerView found = search(runner, screen, "WF");

@@ -11,8 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.AppRunner;
+import com.vellavio.pvm.FreshProcess;
 import com.vellavio.pvm.R;
 import com.vellavio.pvm.SignIn;
 import com.vellavio.pvm.common.AccountKeeper;
@@ -26,6 +26,7 @@ import com.vellavio.pvm.view.activity.WebViewActivity;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +38,13 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = Screens.PHONE)
 public class DeviceCentreTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void theStationsDeviceCentreCountsItsDevicesAndOpensEachKind() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         // The station's dashboard makes the station the default one; its device list row opens
@@ -86,7 +89,6 @@ public class DeviceCentreTest {
 
     @Test
     public void aRefusedStationShowsWhyAndAStationWithoutWeatherStationsKeepsThatRowShut() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         // The owner of PV1003 with a default station that is not theirs: the server refuses it,
         // the counts stay at nought and no row opens anything.

@@ -14,8 +14,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.AppRunner;
+import com.vellavio.pvm.FreshProcess;
 import com.vellavio.pvm.R;
 import com.vellavio.pvm.SignIn;
 import com.vellavio.pvm.common.AccountKeeper;
@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,11 +45,13 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = Screens.PHONE)
 public class DeviceDetailTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void theDeviceSummaryOpensStringsInvertersAndMeters() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Screens.signInWithDefault(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD, "PV1004");
         Activity summary = runner.start(new Intent(app, PvDeviceListActivity.class).putExtra("stationName", Screens.DONGGUAN));
@@ -96,7 +99,6 @@ public class DeviceDetailTest {
 
     @Test
     public void thePickersLoadThePickedGroupOrInverter() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         int hours = Screens.hoursOverToday();
         Screens.signInWithDefault(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD, "PV1004");
@@ -131,7 +133,6 @@ public class DeviceDetailTest {
 
     @Test
     public void aStationWithoutGatewayMeterSaysSoAndARefusedSummaryOpensNoInverters() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         // PV1003 has a PV meter and no gateway meter.
         Screens.signInWithDefault(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD, "PV1003");

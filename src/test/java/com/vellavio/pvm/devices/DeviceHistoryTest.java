@@ -7,8 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.AppRunner;
+import com.vellavio.pvm.FreshProcess;
 import com.vellavio.pvm.R;
 import com.vellavio.pvm.SignIn;
 import com.vellavio.pvm.view.activity.DeviceHistoryInfoActivity;
@@ -16,6 +16,7 @@ import com.vellavio.pvm.view.activity.DeviceHistoryInfoActivity;
 import java.time.LocalDate;
 import java.util.Collections;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,9 +28,11 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = Screens.PHONE)
 public class DeviceHistoryTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void aDevicesHistoryListsItsFaultsWithTheirTimes() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         Activity history = open(runner, "PV1004", "inverter", "I100401");
@@ -43,7 +46,6 @@ public class DeviceHistoryTest {
 
     @Test
     public void aDeviceWithoutHistorySaysSo() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         Activity history = open(runner, "PV1004", "collector", "C100401");

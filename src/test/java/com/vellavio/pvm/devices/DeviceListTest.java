@@ -10,8 +10,8 @@ import android.net.Uri;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.AppRunner;
+import com.vellavio.pvm.FreshProcess;
 import com.vellavio.pvm.R;
 import com.vellavio.pvm.SignIn;
 import com.vellavio.pvm.view.activity.DeviceAmmeterListActivity;
@@ -23,6 +23,7 @@ import com.vellavio.pvm.view.activity.WebViewActivity;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,11 +36,13 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = Screens.PHONE)
 public class DeviceListTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void theInverterListSortsByStateRefreshesAndOpensAnInvertersPage() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         Screens.signInWithDefault(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD, "PV1004");
         Activity list = openList(runner, R.id.layout_inverter);
@@ -75,7 +78,6 @@ public class DeviceListTest {
 
     @Test
     public void metersAndCollectorsOutOfContactHaveTheirOwnTab() {
-        StandIn.reset();
         AppRunner runner = new AppRunner();
         // PV1005's only collector has lost contact, and so has the meter that reports through it.
         Screens.signInWithDefault(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD, "PV1005");

@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.AppRunner;
+import com.vellavio.pvm.FreshProcess;
 import com.vellavio.pvm.R;
 import com.vellavio.pvm.SignIn;
 import com.vellavio.pvm.view.activity.PvInverterMeterActivity;
@@ -22,6 +22,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,10 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EnergySummariesTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void theMeterAndInverterSummariesOfAStation() {
-        StandIn.reset();
-        Stations.freshEventBus();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         PvStationActivity station = Stations.open(runner, "PV1004");
@@ -64,8 +66,6 @@ public class EnergySummariesTest {
 
     @Test
     public void aPlantTheUserMayNotSeeShowsTheServersRefusal() {
-        StandIn.reset();
-        Stations.freshEventBus();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PvInverterMeterActivity.class);

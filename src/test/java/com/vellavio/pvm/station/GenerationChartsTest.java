@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.AppRunner;
+import com.vellavio.pvm.FreshProcess;
 import com.vellavio.pvm.R;
 import com.vellavio.pvm.SignIn;
 import com.vellavio.pvm.view.activity.GenerationActivity;
@@ -29,6 +29,7 @@ import java.time.YearMonth;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,12 +43,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class GenerationChartsTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     private static final LocalDate YESTERDAY = LocalDate.now().minusDays(1);
 
     @Test
     public void chartsOfADayPickedOnTheDashboardAndOnTheGenerationScreen() {
-        StandIn.reset();
-        Stations.freshEventBus();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         // The plant counts by its meter and uses part of its energy itself.
@@ -80,8 +82,6 @@ public class GenerationChartsTest {
 
     @Test
     public void theTypeFollowsThePopupAndTheRadiosAndTheSeriesTheSource() {
-        StandIn.reset();
-        Stations.freshEventBus();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         PvStationActivity station = Stations.open(runner, "PV1001");

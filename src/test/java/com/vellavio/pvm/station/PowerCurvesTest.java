@@ -11,8 +11,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.AppRunner;
+import com.vellavio.pvm.FreshProcess;
 import com.vellavio.pvm.R;
 import com.vellavio.pvm.SignIn;
 import com.vellavio.pvm.view.activity.OutputPowerActivity;
@@ -24,6 +24,7 @@ import java.util.List;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,10 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PowerCurvesTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void theInvertersCurveOfAPickedDayAndTodaysOutput() {
-        StandIn.reset();
-        Stations.freshEventBus();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         // The plant counts by its inverters: its dashboard opens on the inverter page.
@@ -73,8 +75,6 @@ public class PowerCurvesTest {
 
     @Test
     public void aDayWithoutReadingsShowsNoCurve() {
-        StandIn.reset();
-        Stations.freshEventBus();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         PvStationActivity station = Stations.open(runner, "PV1004");

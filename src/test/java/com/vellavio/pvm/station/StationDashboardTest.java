@@ -14,9 +14,10 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.vellavio.data.StandIn;
 import com.vellavio.pvm.AppRunner;
+import com.vellavio.pvm.FreshProcess;
 import com.vellavio.pvm.R;
+import com.vellavio.pvm.Screens;
 import com.vellavio.pvm.SignIn;
 import com.vellavio.pvm.view.activity.BillActivity;
 import com.vellavio.pvm.view.activity.GenerationActivity;
@@ -30,6 +31,7 @@ import com.vellavio.pvm.view.widget.SingleButtonDialog;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,10 +46,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StationDashboardTest {
 
+    @Rule
+    public final FreshProcess process = new FreshProcess();
+
     @Test
     public void dashboardShowsTheStationAndItsCardsOpenTheirScreens() {
-        StandIn.reset();
-        Stations.freshEventBus();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         PvStationActivity station = Stations.open(runner, "PV1004");
@@ -98,8 +101,6 @@ public class StationDashboardTest {
 
     @Test
     public void serviceOverdueStatesShowTheirBannerLabelAndDialogs() {
-        StandIn.reset();
-        Stations.freshEventBus();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         int blue = RuntimeEnvironment.getApplication().getResources().getColor(R.color.blue_00);
@@ -115,7 +116,7 @@ public class StationDashboardTest {
         assertTrue(notice.isShowing());
         assertTrue(shadowOf(notice).isCancelable());
         assertEquals("电站服务即将到期", ((TextView) notice.findViewById(R.id.txt_singlebtn_title)).getText().toString());
-        notice.findViewById(R.id.btn_singlebtn_action).performClick();
+        Screens.tap(notice.findViewById(R.id.btn_singlebtn_action));
         assertFalse(notice.isShowing());
         assertFalse(soon.isFinishing());
 
@@ -136,15 +137,13 @@ public class StationDashboardTest {
         assertNotSame(notice, block);
         assertFalse(shadowOf(block).isCancelable());
         assertEquals("电站服务已到期", ((TextView) block.findViewById(R.id.txt_singlebtn_title)).getText().toString());
-        block.findViewById(R.id.btn_singlebtn_action).performClick();
+        Screens.tap(block.findViewById(R.id.btn_singlebtn_action));
         assertFalse(block.isShowing());
         assertTrue(ended.isFinishing());
     }
 
     @Test
     public void anOwnerSeesOnlyHisStationAndMayNotManageIt() {
-        StandIn.reset();
-        Stations.freshEventBus();
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);
 

@@ -14,35 +14,18 @@ import com.vellavio.pvm.R;
 import com.vellavio.pvm.view.activity.PvStationActivity;
 import com.vellavio.pvm.view.fragment.PvStationDetailFragment;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
 /** Opens a station's dashboard as the station lists do, and reads what its screens show. */
 final class Stations {
 
     private Stations() {
-    }
-
-    /**
-     * Drops the screens of earlier tests from the app's event bus: its default instance lives as
-     * long as the test JVM's sandbox, and their subscribers would act on this test's events with
-     * their own (expired) sign-in.
-     */
-    static void freshEventBus() {
-        try {
-            Field instance = EventBus.class.getDeclaredField("defaultInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Opens the dashboard of the plant by the intent the lists start and waits for its pages. */
