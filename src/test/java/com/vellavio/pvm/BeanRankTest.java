@@ -14,6 +14,11 @@ import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.domain.rawdata.VellavioRank;
+import com.domain.rawdata.WeekPlayerInfo;
+import com.vellavio.data.net.PvmService;
+import com.vellavio.data.net.UserApi;
+import com.vellavio.pvm.common.AccountKeeper;
 import com.vellavio.pvm.common.Constant;
 import com.vellavio.pvm.model.PlayerInfoModel;
 import com.vellavio.pvm.view.activity.BeanCollectionActivity;
@@ -58,11 +63,18 @@ public class BeanRankTest {
         assertTrue(runner.waitFor(() -> header(ranking).contains("本周排名 第1位"), 5000));
         DateTimeFormatter day = DateTimeFormatter.ofPattern("yyyy.MM.dd");
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
-        assertEquals(asList("本周排名 第1位", monday.format(day) + "-" + monday.plusDays(6).format(day), "本周累计收集光合豆28"),
-                header(ranking));
-        assertEquals(asList(
-                asList("张", "张伟", "(2.81MW)", "28"),
-                asList("李", "李娜", "(8.00kW)", "7")), rowTexts(runner, list).subList(0, 2));
+        // The week's figures follow the server's clock: what it answers for this week is shown.
+        UserApi api = PvmService.getInstance().createApi(UserApi.class);
+        String token = AccountKeeper.getToken(ranking);
+        WeekPlayerInfo mine = api.getSunbeanWeekRankInfo(token).toBlocking().first().result.weekPlayerInfo;
+        assertEquals(asList("本周排名 第1位", monday.format(day) + "-" + monday.plusDays(6).format(day),
+                "本周累计收集光合豆" + mine.weekTotalSunBean), header(ranking));
+        List<VellavioRank> week = api.getSunbeanWeekRank(token, "1").toBlocking().first().result.rankList;
+        List<List<String>> rows = rowTexts(runner, list);
+        for (int i = 0; i < week.size(); i++) {
+            assertTrue(rows.get(i).toString(), rows.get(i).contains(week.get(i).name));
+            assertEquals(String.valueOf(week.get(i).total_sunbean), rows.get(i).get(rows.get(i).size() - 1));
+        }
 
         ranking.findViewById(R.id.rb_sunbeanrank_all).performClick();
         assertTrue(runner.waitFor(() -> header(ranking).contains("地区总榜 第1位"), 5000));

@@ -60,7 +60,8 @@ public class PowerCurvesTest {
         OutputPowerActivity output = (OutputPowerActivity) runner.follow(5000);
         assertTrue(runner.waitFor(() -> Stations.texts(output.getWindow().getDecorView()).contains("东莞松山湖地面电站"), 10000));
         TextView power = output.findViewById(R.id.txt_generation_total_energy);
-        assertTrue(power.getText().toString(), power.getText().toString().endsWith("kW"));
+        // The current output power, in W or kW by its size (nothing at night).
+        assertTrue(power.getText().toString(), power.getText().toString().matches("[0-9.]+k?W"));
         String days = ((TextView) output.findViewById(R.id.txt_generation_energy_today)).getText().toString();
         assertEquals(String.valueOf(LocalDate.of(2018, 12, 26).until(LocalDate.now(), java.time.temporal.ChronoUnit.DAYS)), days);
         // One point an hour over: the curve is in W, shown in kW on the axis and the marker.
