@@ -7,10 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.vellavio.data.executor.JobExecutor;
 import com.vellavio.data.net.PvmService;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -39,7 +42,8 @@ public final class AppRunner {
 
     /**
      * Ends every run of the test as the app's process ends: the screens still open are destroyed
-     * (their presenters drop their requests) and the requests already under way are let finish.
+     * (their presenters drop their requests) and the use cases and requests already under way are
+     * let finish and answer.
      */
     static void endAll() {
         for (AppRunner run : RUNS) {
@@ -55,15 +59,38 @@ public final class AppRunner {
         }
         RUNS.clear();
         Dispatcher requests = PvmService.getInstance().client.dispatcher();
+        ThreadPoolExecutor useCases = useCaseThreads();
         long end = System.currentTimeMillis() + 10000;
-        while (requests.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+        // Answers reach their subscribers through the main looper, so it runs once all is done too.
+        while (System.currentTimeMillis() < end) {
+            boolean busy = busy(requests, useCases);
             shadowOf(Looper.getMainLooper()).idle();
+            if (!busy && !busy(requests, useCases)) {
+                return;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    private static boolean busy(Dispatcher requests, ThreadPoolExecutor useCases) {
+        return requests.runningCallsCount() > 0 || useCases.getActiveCount() > 0 || !useCases.getQueue().isEmpty();
+    }
+
+    /** The pool that runs the app's use cases, whose requests start only when a thread takes them. */
+    private static ThreadPoolExecutor useCaseThreads() {
+        Object executor = ((AndroidApplication) RuntimeEnvironment.getApplication())
+                .getApplicationComponent().threadExecutor();
+        try {
+            Field pool = JobExecutor.class.getDeclaredField("threadPoolExecutor");
+            pool.setAccessible(true);
+            return (ThreadPoolExecutor) pool.get(executor);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
