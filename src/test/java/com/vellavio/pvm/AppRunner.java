@@ -13,10 +13,17 @@ import com.vellavio.data.net.PvmService;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
+
+import rx.Scheduler;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,14 +43,63 @@ public final class AppRunner {
     /** The runs of the current test, ended after it. */
     private static final List<AppRunner> RUNS = new ArrayList<>();
 
+    /** The app's io work runs on these threads, so that a test's end sees when it is done. */
+    private static final CountingPool IO_THREADS = new CountingPool(16);
+
+    static {
+        Scheduler io = Schedulers.from(IO_THREADS);
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+    }
+
+    /** The use cases of the current test's app, once counted. */
+    private static CountingPool useCases;
+
+    /** A pool that counts the tasks handed to it until each has run. */
+    private static final class CountingPool extends ThreadPoolExecutor {
+
+        private final AtomicInteger pending = new AtomicInteger();
+
+        CountingPool(int threads) {
+            super(threads, threads, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>());
+        }
+
+        @Override
+        public void execute(Runnable task) {
+            pending.incrementAndGet();
+            super.execute(task);
+        }
+
+        @Override
+        protected void afterExecute(Runnable task, Throwable thrown) {
+            pending.decrementAndGet();
+        }
+    }
+
+    /**
+     * Has the app's use cases run on a pool of the same size that counts them, so that the test's
+     * end sees when they are done. The rule FreshProcess calls it before the test.
+     */
+    static void countUseCases() {
+        Object executor = ((AndroidApplication) RuntimeEnvironment.getApplication())
+                .getApplicationComponent().threadExecutor();
+        try {
+            Field pool = JobExecutor.class.getDeclaredField("threadPoolExecutor");
+            pool.setAccessible(true);
+            useCases = new CountingPool(((ThreadPoolExecutor) pool.get(executor)).getCorePoolSize());
+            pool.set(executor, useCases);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public AppRunner() {
         RUNS.add(this);
     }
 
     /**
      * Ends every run of the test as the app's process ends: the screens still open are destroyed
-     * (their presenters drop their requests) and the use cases and requests already under way are
-     * let finish and answer.
+     * (their presenters drop their requests) and the use cases, io work and requests already under
+     * way are let finish and answer.
      */
     static void endAll() {
         for (AppRunner run : RUNS) {
@@ -59,13 +115,12 @@ public final class AppRunner {
         }
         RUNS.clear();
         Dispatcher requests = PvmService.getInstance().client.dispatcher();
-        ThreadPoolExecutor useCases = useCaseThreads();
         long end = System.currentTimeMillis() + 10000;
         // Answers reach their subscribers through the main looper, so it runs once all is done too.
         while (System.currentTimeMillis() < end) {
-            boolean busy = busy(requests, useCases);
+            boolean busy = busy(requests);
             shadowOf(Looper.getMainLooper()).idle();
-            if (!busy && !busy(requests, useCases)) {
+            if (!busy && !busy(requests)) {
                 return;
             }
             try {
@@ -77,21 +132,9 @@ public final class AppRunner {
         }
     }
 
-    private static boolean busy(Dispatcher requests, ThreadPoolExecutor useCases) {
-        return requests.runningCallsCount() > 0 || useCases.getActiveCount() > 0 || !useCases.getQueue().isEmpty();
-    }
-
-    /** The pool that runs the app's use cases, whose requests start only when a thread takes them. */
-    private static ThreadPoolExecutor useCaseThreads() {
-        Object executor = ((AndroidApplication) RuntimeEnvironment.getApplication())
-                .getApplicationComponent().threadExecutor();
-        try {
-            Field pool = JobExecutor.class.getDeclaredField("threadPoolExecutor");
-            pool.setAccessible(true);
-            return (ThreadPoolExecutor) pool.get(executor);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    private static boolean busy(Dispatcher requests) {
+        return requests.runningCallsCount() + requests.queuedCallsCount() > 0 || IO_THREADS.pending.get() > 0
+                || (useCases != null && useCases.pending.get() > 0);
     }
 
     /** Starts the manifest's launcher activity. */

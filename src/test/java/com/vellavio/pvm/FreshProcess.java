@@ -26,6 +26,7 @@ public final class FreshProcess extends ExternalResource {
     protected void before() throws Exception {
         StandIn.reset();
         newProcess();
+        AppRunner.countUseCases();
     }
 
     @Override
