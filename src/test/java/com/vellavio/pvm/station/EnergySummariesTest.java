@@ -71,7 +71,7 @@ public class EnergySummariesTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PvInverterMeterActivity.class);
         intent.putExtra(PvInverterMeterActivity.INTENT_PARAM_PLANTCODE, "PV1004");
         runner.start(intent);
-        assertTrue(runner.waitFor(() -> "您没有查看该电站的权限".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
+        assertTrue(runner.waitFor(() -> ShadowToast.showedToast("您没有查看该电站的权限"), 10000));
     }
 
     private static void assertSummary(AppRunner runner, Activity summary, String chartTitle, String days) {
