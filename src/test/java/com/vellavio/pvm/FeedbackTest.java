@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
-import android.os.Environment;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -23,31 +22,27 @@ import com.vellavio.pvm.common.AccountKeeper;
 import com.vellavio.pvm.view.activity.FeedBackActivity;
 import com.vellavio.pvm.view.activity.MainActivity;
 import com.vincent.filepicker.activity.ImagePickActivity;
-import com.vincent.filepicker.filter.entity.ImageFile;
 
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Feedback: a type, a text, a contact and a photo that goes to the upload service first. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -69,7 +64,7 @@ public class FeedbackTest {
         ((EditText) feedback.findViewById(R.id.edt_order_note_text)).setText("发电量曲线今天没有更新");
         assertEquals("11/400字", ((TextView) feedback.findViewById(R.id.txt_input_count)).getText().toString());
         ((EditText) feedback.findViewById(R.id.edit_connect_type)).setText("lina@example.com");
-        File photo = pickPhoto(feedback);
+        File photo = pickPhoto(runner, feedback);
         ImageView tile = feedback.findViewById(R.id.img_add);
         assertTrue(runner.waitFor(() -> shown(tile) != null, 5000));
         assertEquals(tile.getWidth() + "x" + tile.getHeight(), shown(tile).getWidth() + "x" + shown(tile).getHeight());
@@ -121,7 +116,7 @@ public class FeedbackTest {
         Activity feedback = runner.start(new Intent(app, FeedBackActivity.class));
         feedback.findViewById(R.id.txt_pv).performClick();
         ((EditText) feedback.findViewById(R.id.edt_order_note_text)).setText("电站数据缺失");
-        pickPhoto(feedback);
+        pickPhoto(runner, feedback);
 
         feedback.findViewById(R.id.txt_submit).performClick();
         assertTrue(runner.waitFor(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()), 10000));
@@ -129,24 +124,11 @@ public class FeedbackTest {
     }
 
     /** Taps the photo tile and picks a new photo in the picker it opens; returns the photo. */
-    private File pickPhoto(Activity feedback) throws Exception {
-        feedback.findViewById(R.id.img_add).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(feedback).getNextStartedActivityForResult();
-        assertEquals(ImagePickActivity.class.getName(), pick.intent.getComponent().getClassName());
-        assertEquals(1, pick.intent.getIntExtra("MaxNumber", 0));
-
-        File photo = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_0001.png");
-        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 64; x++) {
-            image.setRGB(x, x % 48, 0xF5A623);
-        }
-        ImageIO.write(image, "png", photo);
-        ImageFile picked = new ImageFile();
-        picked.setPath(photo.getAbsolutePath());
-        ArrayList<ImageFile> list = new ArrayList<>();
-        list.add(picked);
-        shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra("ResultPickImage", list));
+    private File pickPhoto(AppRunner runner, Activity feedback) throws Exception {
+        File photo = Screens.photo("IMG_0001.png", 0xF5A623);
+        Intent pick = Screens.pickPhotos(runner, feedback, feedback.findViewById(R.id.img_add), 1);
+        assertEquals(ImagePickActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(1, pick.getIntExtra("MaxNumber", 0));
         return photo;
     }
 

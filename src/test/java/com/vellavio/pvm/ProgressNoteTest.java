@@ -19,10 +19,7 @@ import com.vellavio.pvm.common.AccountKeeper;
 import com.vellavio.pvm.view.activity.WorkOrderDetailActivity;
 import com.vellavio.pvm.view.activity.WorkOrderSubmitActivity;
 import com.vincent.filepicker.activity.ImagePickActivity;
-import com.vincent.filepicker.filter.entity.ImageFile;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
  * their links.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgressNoteTest {
 
     @Rule
@@ -65,8 +64,8 @@ public class ProgressNoteTest {
         ((EditText) submit.findViewById(R.id.edt_order_note_text)).setText(NOTE);
         assertEquals(NOTE.length() + "/300字", Screens.text(submit.findViewById(R.id.txt_input_count)));
         List<byte[]> photos = new ArrayList<>();
-        pick(submit, photos, 2);
-        assertEquals(2, ((RecyclerView) submit.findViewById(R.id.recyclerView_image)).getAdapter().getItemCount());
+        pick(runner, submit, photos, 3);
+        assertEquals(3, ((RecyclerView) submit.findViewById(R.id.recyclerView_image)).getAdapter().getItemCount());
 
         submit.findViewById(R.id.txt_submit).performClick();
         assertTrue(runner.waitFor(submit::isFinishing, 20000));
@@ -79,14 +78,14 @@ public class ProgressNoteTest {
         assertTrue(runner.waitFor(() -> Screens.withText(root, NOTE) != null, 10000));
         View row = (View) Screens.withText(root, NOTE).getParent();
         RecyclerView images = (RecyclerView) ((ViewGroup) row.findViewById(R.id.layout_detail)).getChildAt(0);
-        assertEquals(2, images.getAdapter().getItemCount());
+        assertEquals(3, images.getAdapter().getItemCount());
 
         // The links sent with the note name the uploaded photos.
         JsonArray notes = StandInOrders.notes(3001);
         JsonObject note = notes.get(notes.size() - 1).getAsJsonObject();
         assertEquals(NOTE, note.get("response_content").getAsString());
         JsonArray links = note.getAsJsonArray("img");
-        assertEquals(2, links.size());
+        assertEquals(3, links.size());
         List<byte[]> uploaded = new ArrayList<>();
         for (int i = 0; i < links.size(); i++) {
             uploaded.add(StandInOrders.get(links.get(i).getAsJsonObject().get("path").getAsString()));
@@ -112,8 +111,8 @@ public class ProgressNoteTest {
         assertFalse(send.isEnabled());
 
         // The picker is offered only the places left of twelve.
-        pick(submit, new ArrayList<>(), 5);
-        assertEquals(7, pick(submit, new ArrayList<>(), 1));
+        pick(runner, submit, new ArrayList<>(), 5);
+        assertEquals(7, pick(runner, submit, new ArrayList<>(), 1));
         RecyclerView images = submit.findViewById(R.id.recyclerView_image);
         Screens.boundRows(images).get(0).findViewById(R.id.img_del).performClick();
         assertEquals(5, images.getAdapter().getItemCount());
@@ -132,23 +131,13 @@ public class ProgressNoteTest {
         assertFalse(NOTE.equals(StandInOrders.lastNote(3001)));
     }
 
-    /** Picks count new photos as the picker returns them, and gives the MaxNumber it was offered. */
-    private static int pick(Activity submit, List<byte[]> photos, int count) throws Exception {
-        submit.findViewById(R.id.txt_up_photo).performClick();
-        IntentForResult picker = shadowOf(submit).getNextStartedActivityForResult();
-        assertEquals(ImagePickActivity.class.getName(), picker.intent.getComponent().getClassName());
-        ArrayList<ImageFile> picked = new ArrayList<>();
+    /** Picks count new photos in the picker, as a user taps them, and gives the MaxNumber it was offered. */
+    private static int pick(AppRunner runner, Activity submit, List<byte[]> photos, int count) throws Exception {
         for (int i = 0; i < count; i++) {
-            File file = File.createTempFile("photo", ".jpg", submit.getCacheDir());
-            byte[] bytes = ("JPEG " + file.getName()).getBytes(StandardCharsets.UTF_8);
-            Files.write(file.toPath(), bytes);
-            photos.add(bytes);
-            ImageFile image = new ImageFile();
-            image.setPath(file.getPath());
-            picked.add(image);
+            photos.add(Files.readAllBytes(Screens.photo("IMG_" + System.nanoTime() + ".png", 0x102030 * (i + 1)).toPath()));
         }
-        shadowOf(submit).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra("ResultPickImage", picked));
-        return picker.intent.getIntExtra("MaxNumber", 0);
+        Intent picker = Screens.pickPhotos(runner, submit, submit.findViewById(R.id.txt_up_photo), count);
+        assertEquals(ImagePickActivity.class.getName(), picker.getComponent().getClassName());
+        return picker.getIntExtra("MaxNumber", 0);
     }
 }

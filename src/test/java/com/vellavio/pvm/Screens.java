@@ -3,18 +3,26 @@ package com.vellavio.pvm;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.TextView;
 import com.vellavio.pvm.model.PvListModel;
 import com.vellavio.pvm.utils.NoDoubleClickUtils;
 import com.vellavio.pvm.view.adapter.PvListAdapter;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -22,7 +30,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import javax.imageio.ImageIO;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /** What the tests read off the screens and tap: texts, views by their text, web pages, lists. */
 public final class Screens {
@@ -197,5 +207,51 @@ public final class Screens {
             rows.add(texts(list.findViewHolderForAdapterPosition(position).itemView));
         }
         return rows;
+    }
+
+    /**
+     * Taps the photo tile of screen, taps photos in the picker it opens, after its camera tile,
+     * then 完成, and hands the picker's answer back to screen; returns the intent that opened the
+     * picker. The picker lists the device's images newest first, so photos are the newest ones.
+     */
+    static Intent pickPhotos(AppRunner runner, Activity screen, View tile, int photos) {
+        tap(tile);
+        IntentForResult opened = shadowOf(screen).peekNextStartedActivityForResult();
+        Activity picker = runner.follow(3000);
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        GridView grid = (GridView) root.getChildAt(1);
+        runner.waitFor(() -> grid.getChildCount() > photos, 3000);
+        for (int position = 1; position <= photos; position++) {
+            grid.performItemClick(grid.getChildAt(position), position, position);
+        }
+        runner.waitFor(() -> true, 0);
+        ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
+        runner.waitFor(picker::isFinishing, 2000);
+        shadowOf(screen).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return opened.intent;
+    }
+
+    /**
+     * Adds a small PNG photo, a line of the given colour on black, to the device's images as a
+     * camera app does; returns its file.
+     */
+    static File photo(String name, int colour) throws Exception {
+        ContentResolver images = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = images.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        File file;
+        try (Cursor row = images.query(uri, new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            file = new File(row.getString(0));
+        }
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            image.setRGB(x, x % 48, colour);
+        }
+        file.getParentFile().mkdirs();
+        ImageIO.write(image, "png", file);
+        return file;
     }
 }
