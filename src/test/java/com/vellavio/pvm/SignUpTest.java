@@ -61,9 +61,14 @@ public class SignUpTest {
         type(setPass.getView(), R.id.input_pwd, "newpass123");
         setPass.getView().findViewById(R.id.btn_login).performClick();
 
-        assertEquals(MainActivity.class, runner.follow(10000).getClass());
+        Activity main = runner.follow(10000);
+        assertEquals(MainActivity.class, main.getClass());
         assertTrue(ShadowToast.showedToast("注册成功"));
         assertEquals(40, AccountKeeper.getToken(app).length());
+        // Signed in as the new user: the profile shows the user, whose id and role are kept.
+        assertEquals("用户" + PHONE.substring(7), Screens.text(ProfileTest.profilePage((MainActivity) main), R.id.txt_profile_nickname));
+        assertEquals("1004", AccountKeeper.getUserId(app));
+        assertEquals("1", AccountKeeper.getRole(app));
 
         AccountKeeper.logout(app);
         assertEquals(MainActivity.class, SignIn.signIn(runner, PHONE, "newpass123").getClass());

@@ -8,6 +8,7 @@ import com.domain.interactor.GetUserinfo;
 import com.domain.interactor.SignUp;
 import com.domain.rawdata.ResultUserInfo;
 import com.domain.rawdata.Token;
+import com.vellavio.pvm.common.AccountKeeper;
 import com.vellavio.pvm.common.BaseSubscribe;
 import com.vellavio.pvm.view.SetPassView;
 
@@ -76,8 +77,8 @@ public class SetPassPresenter implements Presenter<SetPassView> {
     }
 
     /**
-     * Holds the token so that finishing the user-info fetch passes it to signUpFinish. The user
-     * info itself is not read.
+     * Holds the token so that finishing the user-info fetch passes it to signUpFinish. The user is
+     * kept first, as a login keeps it.
      */
     private final class UserSubscriber extends BaseSubscribe<ResultUserInfo> {
         private final String token;
@@ -93,6 +94,7 @@ public class SetPassPresenter implements Presenter<SetPassView> {
 
         @Override
         protected void _onNext(ResultUserInfo userInfo) {
+            AccountKeeper.setUser(mView.context(), userInfo.user_info);
             mView.signUpFinish(token);
         }
 
