@@ -15,7 +15,7 @@ final class ApiError extends RuntimeException {
         this.subCode = subCode;
     }
 
-    /** No token, or one the server does not know or that has expired. */
+    /** A token the server does not know or that has expired (a missing one is an invalid parameter). */
     static ApiError needAuth(String message) {
         return new ApiError("20001", "needAuth", message);
     }

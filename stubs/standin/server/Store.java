@@ -128,7 +128,7 @@ final class Store {
 
     User userForToken(String token) {
         if (token == null || token.isEmpty()) {
-            throw ApiError.needAuth("请登陆");
+            throw ApiError.invalid("请登陆");
         }
         Session session = sessions.get(token);
         if (session == null || session.expires.isBefore(now())) {

@@ -99,7 +99,7 @@ public class FinancingTest {
 
         String withoutAccount = users.login("13800000003", "owner654321", null, null).toBlocking().single().token;
         assertEquals("422", ((ServerException) error(users.hasVellavioAccount(withoutAccount))).getCode());
-        assertEquals("needAuth", ((TokenException) error(users.hasVellavioAccount(null))).getSubCode());
+        assertEquals("needAuth", ((TokenException) error(users.hasVellavioAccount("unknown"))).getSubCode());
     }
 
     private static Throwable error(Observable<?> call) {

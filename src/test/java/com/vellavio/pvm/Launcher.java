@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The README's start command: the host's part and no more. It starts the stand-in servers, starts
  * the manifest's launcher activity, follows each activity that is started in turn, prints each
  * screen's class and saves a picture of it under target/screens/. It opens the app twice, as a
- * user would: the first run ends at the guide, a later run at the main screen.
+ * user would: the first run ends at the guide; a later run reaches the main screen, which sends a
+ * visitor on to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

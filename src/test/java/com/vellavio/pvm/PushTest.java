@@ -55,7 +55,7 @@ public class PushTest {
     @Test
     public void eachNotificationReachingTheRunningMainScreenIsAnnouncedThere() {
         AppRunner runner = new AppRunner();
-        runner.start(new Intent(app, MainActivity.class));
+        SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);
 
         app.sendBroadcast(push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", NOTICE));
         assertTrue(runner.waitFor(() -> announcements().size() == 1, 3000));

@@ -96,7 +96,7 @@ public class UpdateTest {
     @Test
     public void aDownloadedPackageIsInstalledOnlyWhenItsChecksumMatchesTheRelease() throws Exception {
         AppRunner runner = new AppRunner();
-        runner.start(new Intent(app, MainActivity.class));
+        SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);
         View dialog = updateDialog(runner).getWindow().getDecorView();
         View action = Screens.withText(dialog, "立即更新");
 
@@ -126,7 +126,7 @@ public class UpdateTest {
     @Test
     public void aClosedOfferDownloadsInTheBackgroundAndDoesNotInstall() throws Exception {
         AppRunner runner = new AppRunner();
-        runner.start(new Intent(app, MainActivity.class));
+        SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);
         Dialog offer = updateDialog(runner);
         TextView action = (TextView) Screens.withText(offer.getWindow().getDecorView(), "立即更新");
         Screens.withText(offer.getWindow().getDecorView(), "以后再说").performClick();
