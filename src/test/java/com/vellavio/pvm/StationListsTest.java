@@ -40,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -106,6 +108,8 @@ public class StationListsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void myStationsShowTheAccountSummaryAndEveryStation() throws Exception {
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
@@ -121,6 +125,18 @@ public class StationListsTest {
         assertEquals("1", text(mine, R.id.txt_accident_count));
         assertEquals("3.61", text(mine, R.id.txt_capacity_title));
         assertEquals("MWp 装机容量", text(mine, R.id.txt_capacity_value));
+        // On the 360 dp screen each figure of a station's row shows whole, with its unit.
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            runner.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            for (int id : new int[] {R.id.txt_capacity_value, R.id.txt_energy_value, R.id.txt_output_value, R.id.txt_hour_value}) {
+                TextView figure = row.findViewById(id);
+                String shown = figure == null ? "" : figure.getText().toString();
+                assertTrue(shown, figure == null || figure.getPaint().measureText(shown) <= figure.getWidth());
+            }
+        }
 
         Screens.tapStation(runner, list, "厦门集美示范电站");
         Intent opened = Screens.started(runner, 5000);

@@ -64,6 +64,7 @@ public class DeviceDetailTest {
         Activity strings = open(runner, summary, R.id.txt_component, DeviceAssemblyActivity.class);
         assertEquals(Screens.DONGGUAN, Screens.text(strings, R.id.txt_station_name));
         assertEquals("东区逆变器", Screens.text(strings, R.id.spinner_day_type));
+        assertEquals("单位：kW", Screens.text(strings, R.id.txt_kw));
         RecyclerView stringRows = strings.findViewById(R.id.recyclerView);
         int hours = Screens.hoursOverToday();
         assertTrue(Screens.showsRows(runner, stringRows, hours == 0 ? 0 : 6));

@@ -97,9 +97,10 @@ final class Screens {
         return texts;
     }
 
-    /** Waits until the list holds count rows and shows them. */
+    /** Waits until the list holds count rows and shows them, each whole within the list. */
     static boolean showsRows(AppRunner runner, RecyclerView list, int count) {
-        return runner.waitFor(() -> list.getAdapter().getItemCount() == count && list.getChildCount() == count, 10000);
+        return runner.waitFor(() -> list.getAdapter().getItemCount() == count && list.getChildCount() == count
+                && (count == 0 || list.getChildAt(count - 1).getBottom() <= list.getHeight()), 10000);
     }
 
     /** The page that a web screen's WebView was asked to load. */
