@@ -30,6 +30,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import javax.imageio.ImageIO;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -200,13 +201,18 @@ public final class Screens {
     /** The texts of every row of list, scrolling to each in turn as a user does. */
     static List<List<String>> rowTexts(AppRunner runner, RecyclerView list) {
         List<List<String>> rows = new ArrayList<>();
+        eachRow(runner, list, row -> rows.add(texts(row)));
+        return rows;
+    }
+
+    /** Hands each row of list to check while it is on screen, scrolling to each in turn as a user does. */
+    static void eachRow(AppRunner runner, RecyclerView list, Consumer<View> check) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             int position = i;
             list.scrollToPosition(position);
             runner.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
-            rows.add(texts(list.findViewHolderForAdapterPosition(position).itemView));
+            check.accept(list.findViewHolderForAdapterPosition(position).itemView);
         }
-        return rows;
     }
 
     /**

@@ -126,17 +126,15 @@ public class StationListsTest {
         assertEquals("3.61", text(mine, R.id.txt_capacity_title));
         assertEquals("MWp 装机容量", text(mine, R.id.txt_capacity_value));
         // On the 360 dp screen each figure of a station's row shows whole, with its unit.
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            int position = i;
-            list.scrollToPosition(position);
-            runner.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
-            View row = list.findViewHolderForAdapterPosition(position).itemView;
+        Screens.eachRow(runner, list, row -> {
             for (int id : new int[] {R.id.txt_capacity_value, R.id.txt_energy_value, R.id.txt_output_value, R.id.txt_hour_value}) {
                 TextView figure = row.findViewById(id);
-                String shown = figure == null ? "" : figure.getText().toString();
-                assertTrue(shown, figure == null || figure.getPaint().measureText(shown) <= figure.getWidth());
+                if (figure != null) {
+                    String shown = figure.getText().toString();
+                    assertTrue(shown, figure.getPaint().measureText(shown) <= figure.getWidth());
+                }
             }
-        }
+        });
 
         Screens.tapStation(runner, list, "厦门集美示范电站");
         Intent opened = Screens.started(runner, 5000);
