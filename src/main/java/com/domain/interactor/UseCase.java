@@ -7,11 +7,13 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 import rx.subscriptions.Subscriptions;
 
 /**
  * A unit of work: subclasses build the observable, execute runs it on the thread executor and
- * delivers its results on the post-execution thread. One subscription is held at a time.
+ * delivers its results on the post-execution thread. Executions may overlap; unsubscribe stops
+ * every one that has not finished.
  */
 public abstract class UseCase {
 
@@ -19,6 +21,7 @@ public abstract class UseCase {
     private final PostExecutionThread postExecutionThread;
 
     private Subscription subscription = Subscriptions.unsubscribed();
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     protected UseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         this.threadExecutor = threadExecutor;
@@ -33,12 +36,11 @@ public abstract class UseCase {
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribe(useCaseSubscriber);
+        this.subscriptions.add(this.subscription);
     }
 
     public void unsubscribe() {
-        if (!subscription.isUnsubscribed()) {
-            subscription.unsubscribe();
-        }
+        subscriptions.clear();
     }
 
     /** True while the last execution has neither finished nor been unsubscribed. */
