@@ -117,6 +117,7 @@ public class DaoManager {
             station.warning_info.plantCode = station.plantCode;
             daoSession.getMainWarningInfoDao().insertOrReplace(station.warning_info);
             if (station.warning_info.warning_msg != null && station.warning_info.warning_msg.code != null) {
+                station.warning_info.warning_msg.setPlantCode(station.plantCode);
                 // A warning code not seen before first removes this plant's earlier warnings, so
                 // only the newest is kept. A known code is replaced in place and leaves the
                 // others.
@@ -218,6 +219,7 @@ public class DaoManager {
         station.warning_info.plantCode = station.plantCode;
         daoSession.getMainWarningInfoDao().update(station.warning_info);
         if (station.warning_info.warning_msg.code != null) {
+            station.warning_info.warning_msg.setPlantCode(station.plantCode);
             // Same rule as insert: a new warning code replaces all of the plant's stored warnings.
             if (queryPvWarningInfo(station.warning_info.warning_msg.code) == null) {
                 daoSession.getPvWarningInfoDao().deleteInTx(queryPvWarningInfoList(station.plantCode));
