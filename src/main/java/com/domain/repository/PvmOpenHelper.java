@@ -35,7 +35,8 @@ public class PvmOpenHelper extends DaoMaster.OpenHelper {
             LoginRewardHistoryDao.createTable(db, true);
             PlayerInfoDao.dropTable(db, true);
             PlayerInfoDao.createTable(db, true);
-        } else if (oldVersion < 37) {
+        }
+        if (oldVersion < 37) {
             ArticleSummaryDao.dropTable(db, true);
             ArticleSummaryDao.createTable(db, true);
 
