@@ -48,7 +48,9 @@ public class BeansMapper {
         if (playerInfo != null && playerInfo.playerInfo != null) {
             // The model is created through its Parcelable creator from a freshly obtained empty
             // parcel, then filled by setters.
-            model = PlayerInfoModel.CREATOR.createFromParcel(Parcel.obtain());
+            Parcel parcel = Parcel.obtain();
+            model = PlayerInfoModel.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
             // Rank is shown in the 第N位 form, e.g. rank 3 gives "第3位".
             model.setSunbeanRank("第" + playerInfo.playerInfo.sunbeanRank + "位");
             model.setRank(playerInfo.playerInfo.sunbeanRank);
