@@ -109,26 +109,30 @@ public class BillMapper {
         // record.
         SimpleDateFormat format = new SimpleDateFormat("MMMM");
         format.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
-        String strCurrentMonth = format.format(new Date());
+        SimpleDateFormat keyFormat = new SimpleDateFormat("yyyyMM");
+        keyFormat.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+        String strCurrentMonth = keyFormat.format(new Date());
         String oldMonth = null;
 
         // A type 3 header is added whenever the month differs from the previous record, so records
         // must arrive grouped by month to get one header each.
         for (BillRecord scaleRecord : records) {
             // month of this record
-            String strMonth = format.format(new Date(scaleRecord.settlement_date_mirco));
+            Date recordDate = new Date(scaleRecord.settlement_date_mirco);
+            String strMonth = format.format(recordDate);
+            String strKey = keyFormat.format(recordDate);
             billModel = new BillModel();
-            if (!TextUtils.equals(oldMonth, strMonth)) {
+            if (!TextUtils.equals(oldMonth, strKey)) {
                 // add month header model type 3
                 billModel.type = 3;
-                if (TextUtils.equals(strMonth, strCurrentMonth)) {
+                if (TextUtils.equals(strKey, strCurrentMonth)) {
                     billModel.setIncomeStr("本月");
                 } else {
                     billModel.setIncomeStr(strMonth);
                 }
                 list.add(billModel);
 
-                oldMonth = strMonth;
+                oldMonth = strKey;
                 // The record right after a header is type 2, marking the first entry of its month.
                 billModel = new BillModel();
                 billModel.type = 2;
