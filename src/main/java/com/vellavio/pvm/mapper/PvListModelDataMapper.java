@@ -13,10 +13,12 @@ import com.vellavio.pvm.utils.ConvertUnitsUtil;
 import com.vellavio.pvm.utils.StationUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -88,7 +90,7 @@ public class PvListModelDataMapper {
             DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
             // The value is stored as a percentage. For example, conversion_efficiency 0.185 gives
             // "18.50".
-            Float res=Float.valueOf(decimalFormat.format(pvSummary.conversion_efficiency * 100));
+            Float res=Float.valueOf(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(pvSummary.conversion_efficiency * 100));
             pvListModel.setConversionEfficiency(decimalFormat.format(pvSummary.conversion_efficiency * 100));//format 返回的是字符串
             String tempInfo = "";
             // temp must be non-null. When it is empty, only the condition text is shown.
@@ -114,7 +116,7 @@ public class PvListModelDataMapper {
             @Override
             public int compare(PvListModel o1, PvListModel o2) {
                 if (!o1.getIndex().matches("^[A-Z]$")) {
-                    return 1;
+                    return o2.getIndex().matches("^[A-Z]$") ? 1 : 0;
                 }
                 if (!o2.getIndex().matches("^[A-Z]$")) {
                     return -1;

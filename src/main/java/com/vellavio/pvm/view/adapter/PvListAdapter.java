@@ -59,7 +59,7 @@ public class PvListAdapter extends BaseAdapter<PvListModel> {
 
             // The cast truncates the value for the status view, for example 87.9 becomes 87, while
             // the text above keeps the full value.
-            float myConversionEfficiency = Float.valueOf(pvListModel.getConversionEfficiency());
+            float myConversionEfficiency = Float.valueOf(pvListModel.getConversionEfficiency().replace(',', '.'));
             binding.imageView.setStatus(pvListModel.getImgtag(), (int) myConversionEfficiency);
             binding.txtTag.setBackgroundResource(StationUtil.getStationStatusBg(pvListModel.getImgtag()));
             binding.txtConnection.setBackgroundResource(pvListModel.getCommunicationStateRec());
