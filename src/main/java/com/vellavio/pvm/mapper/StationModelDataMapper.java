@@ -44,7 +44,9 @@ public class StationModelDataMapper {
     public StationModel transform(ResultPvStation station, int sourceData) {
         // The model starts from whatever the CREATOR reads out of a freshly obtained, empty
         // Parcel, so every field not set below keeps that default.
-        StationModel stationModel = StationModel.CREATOR.createFromParcel(Parcel.obtain());
+        Parcel parcel = Parcel.obtain();
+        StationModel stationModel = StationModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         //基础信息
         stationModel.setSourceData(sourceData);
         stationModel.setAddress(station.plant.address);
@@ -66,7 +68,7 @@ public class StationModelDataMapper {
         stationModel.setType(station.plant.type);
         //天气
         if (station.weatherNew != null && station.weatherNew.condition != null) {
-            stationModel.setWeatherStr(station.weatherNew.condition + " " + station.weatherNew.temp + "℃");
+            stationModel.setWeatherStr(station.weatherNew.condition + " " + tempTxt + "℃");
             stationModel.setWeatherIcon(station.weatherNew.icon);
         }
 
@@ -125,7 +127,9 @@ public class StationModelDataMapper {
      * filled. The rest keep the empty-parcel defaults.
      */
     public StationModel transform(PlantDetail plantDetail) {
-        StationModel stationModel = StationModel.CREATOR.createFromParcel(Parcel.obtain());
+        Parcel parcel = Parcel.obtain();
+        StationModel stationModel = StationModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         stationModel.setStationName(plantDetail.name);
         stationModel.setGridDate(plantDetail.connect_grid_date);
         stationModel.setAddress(plantDetail.address);
@@ -208,7 +212,7 @@ public class StationModelDataMapper {
      * or unlisted codes give "健康".
      */
     private String getWarningState(String state) {
-        Log.e("oye", state);
+        Log.e("oye", String.valueOf(state));
         if (state == null) {
             return "健康";
         }
