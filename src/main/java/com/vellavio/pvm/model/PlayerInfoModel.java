@@ -42,6 +42,7 @@ public class PlayerInfoModel extends BaseObservable implements Parcelable {
         // Ints follow the six strings; reading them earlier would misread string data as numbers.
         rank = in.readInt();
         bean = in.readInt();
+        historyBean = in.readInt();
     }
 
     /**
@@ -118,7 +119,7 @@ public class PlayerInfoModel extends BaseObservable implements Parcelable {
 
     /**
      * Write order here is the read order of the Parcel constructor: six strings, then rank, then
-     * bean.
+     * bean, then historyBean.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -130,6 +131,7 @@ public class PlayerInfoModel extends BaseObservable implements Parcelable {
         dest.writeString(sunbeanRank);
         dest.writeInt(rank);
         dest.writeInt(bean);
+        dest.writeInt(historyBean);
     }
 
     public int getBean() {
