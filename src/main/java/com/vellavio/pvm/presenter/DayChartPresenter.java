@@ -38,10 +38,14 @@ public class DayChartPresenter implements Presenter<DayChartView> {
     private final GenerationMapper mapper;
 
     /**
-     * Shared by both requests, so the last initialize call wins. Both completion handlers read it
-     * when their result arrives.
+     * Source type of the last initialize call. The trend handler reads it when its result arrives.
      */
     private int sourceType;
+    /**
+     * Source type of the last initializeChartLine call. The daily line handler reads it when its
+     * result arrives.
+     */
+    private int chartLineSourceType;
     private String mRangeDesc;
 
 
@@ -88,7 +92,7 @@ public class DayChartPresenter implements Presenter<DayChartView> {
      * whatever the interactor holds at that moment.
      */
     public void initializeChartLine(String token, String plant_code, int sourceType, String chartType, String date) {
-        this.sourceType = sourceType;
+        this.chartLineSourceType = sourceType;
         getChartDailyLine.setToken(token);
         getChartDailyLine.setRole(AccountKeeper.getRole(mView.context()));
         getChartDailyLine.setPv_plant_code(plant_code);
@@ -143,7 +147,7 @@ public class DayChartPresenter implements Presenter<DayChartView> {
 
     private void plantEnergyLineComplete(ResultEnergyTrendByTime resultEnergyTrendByTime) {
         mView.hideLoading();
-        if (sourceType != 1) {
+        if (chartLineSourceType != 1) {
             resultEnergyTrendByTime.plant_generation_type = "ALL_ENERGY";
         }
         ArrayList<BarEntry> data = mapper.transform(resultEnergyTrendByTime.data, resultEnergyTrendByTime.plant_generation_type);
