@@ -92,23 +92,29 @@ public class EcoFriendlyPresenter implements Presenter<EcoFriendlyView> {
         if (resultEcoFriendly.eco_friendly != null) resultEcoFriendly.eco_friendly.setPlantCode(plantCode);
         // Store and reload run on the io scheduler and rendering goes back to the main thread. The
         // view shows what DaoManager returns for plantCode, not the network object itself.
+        final Context context = mView.context();
         subscribeEcoData = Observable.just(resultEcoFriendly)
                 .subscribeOn(Schedulers.io())
                 .map(new Func1<ResultEcoFriendly, ResultEcoFriendly>() {
                     @Override
                     public ResultEcoFriendly call(ResultEcoFriendly resultEcoFriendly) {
-                        DaoManager.getInstance(mView.context()).store(resultEcoFriendly);
+                        DaoManager.getInstance(context).store(resultEcoFriendly);
                         return resultEcoFriendly;
                     }
                 }).map(new Func1<ResultEcoFriendly, ResultEcoFriendly>() {
                     @Override
                     public ResultEcoFriendly call(ResultEcoFriendly resultEcoFriendly) {
-                        return DaoManager.getInstance(mView.context()).load(plantCode);
+                        return DaoManager.getInstance(context).load(plantCode);
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ResultEcoFriendly>() {
                     @Override
                     public void call(ResultEcoFriendly resultEcoFriendly) {
                         renderView(resultEcoFriendly);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        showError(throwable.getMessage());
                     }
                 });
     }

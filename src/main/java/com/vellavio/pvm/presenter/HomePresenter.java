@@ -137,6 +137,7 @@ public class HomePresenter implements Presenter<HomeView> {
      * is kept in a field so that destroy can cancel it.
      */
     private void onLoadDataComplete(ResultPvStation station) {
+        final Context context = mView.context();
         subscribeLoadComplete = Observable.just(station)
                 .subscribeOn(Schedulers.io())
                 .map(new Func1<ResultPvStation, Map<String, StationModel>>() {
@@ -144,7 +145,7 @@ public class HomePresenter implements Presenter<HomeView> {
                     public Map<String, StationModel> call(ResultPvStation station) {
                         // This stores the loaded station's code as the default plant. It runs on
                         // the io thread.
-                        AccountKeeper.setDefaultPlantCode(mView.context(), station.plant.code);
+                        AccountKeeper.setDefaultPlantCode(context, station.plant.code);
                         // The keys "ammeter", "inverter" and "cacluate_by" must match the lookups
                         // in the subscriber below.
                         Map<String, StationModel> map = new HashMap<>();
