@@ -187,8 +187,8 @@ public class GetVerifyPresenter implements Presenter<GetVerifyView> {
                 mView.render("");
             }
 
-            // "101" to "103" close the dialog and show the message on the screen. Other codes go
-            // to the dialog error path.
+            // "101" to "103" close the dialog and show the message on the screen. "invalid.parameter"
+            // goes to the dialog error path; other codes show the message on the screen.
             if (TextUtils.equals("101", error_code)) {
                 mView.hideDialog();
                 mView.showError(message);
@@ -198,8 +198,10 @@ public class GetVerifyPresenter implements Presenter<GetVerifyView> {
             } else if (TextUtils.equals("103", error_code)) {
                 mView.hideDialog();
                 mView.showError(message);
-            } else {
+            } else if (TextUtils.equals("invalid.parameter", error_code)) {
                 mView.showDialogError(message);
+            } else {
+                mView.showError(message);
             }
         }
     }
@@ -298,7 +300,8 @@ public class GetVerifyPresenter implements Presenter<GetVerifyView> {
 
         @Override
         protected void _onError(String error_code, String message) {
-                mView.showDialogError(message);
+                mView.hideLoading();
+                mView.showError(message);
         }
     }
 

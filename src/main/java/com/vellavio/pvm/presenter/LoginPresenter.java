@@ -233,8 +233,8 @@ public class LoginPresenter implements Presenter<LoginView> {
 
         @Override
         protected void _onError(String code, String msg) {
-            // Errors are shown inside the dialog, not on the screen.
-            mView.showDialogError(msg);
+            // The dialog is closed by then, so the message is shown on the screen.
+            showErrorMessage(msg);
         }
 
         @Override
