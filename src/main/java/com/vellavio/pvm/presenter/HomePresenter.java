@@ -153,7 +153,9 @@ public class HomePresenter implements Presenter<HomeView> {
                         map.put("inverter", dataMapper.transform(station, 2));
                         // This model is built from an empty Parcel and serves only to carry
                         // cacluate_by through the map.
-                        StationModel model = StationModel.CREATOR.createFromParcel(Parcel.obtain());
+                        Parcel parcel = Parcel.obtain();
+                        StationModel model = StationModel.CREATOR.createFromParcel(parcel);
+                        parcel.recycle();
                         model.setCacluate_by(station.plant.cacluate_by);
                         map.put("cacluate_by", model);
                         return map;
@@ -198,7 +200,7 @@ public class HomePresenter implements Presenter<HomeView> {
             } else if ("20002".equals(code)) {
                 mView.showRelogDialog();
             } else {
-                showError(msg);
+                hideViewLoading();
             }
         }
 
