@@ -16,6 +16,7 @@ import com.vellavio.pvm.view.LoginView;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -30,6 +31,7 @@ public class LoginPresenter implements Presenter<LoginView> {
     private final Login loginUsecase;
     private final GetImageVerify getImageVerify;
     private final GetBeanRewardFromLogin getBeanRewardFromLogin;
+    private Subscription loginSubscription;
 
     @Inject
     public LoginPresenter(Login loginUsecase, GetUserinfo getUserInfo, GetImageVerify getImageVerify,
@@ -45,6 +47,7 @@ public class LoginPresenter implements Presenter<LoginView> {
         if (loginUsecase != null) loginUsecase.unsubscribe();
         if (getUserInfo != null) getUserInfo.unsubscribe();
         if (getImageVerify != null) getImageVerify.unsubscribe();
+        if (loginSubscription != null) loginSubscription.unsubscribe();
         this.mView = null;
     }
 
@@ -72,7 +75,7 @@ public class LoginPresenter implements Presenter<LoginView> {
             loginUsecase.setImguid(imgUid);
             loginUsecase.setImgcode(imgCode);
             LoginSubscriber subscriber = new LoginSubscriber(mView.context());
-            loginUsecase.buildUseCaseObservable()
+            loginSubscription = loginUsecase.buildUseCaseObservable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber);
@@ -93,7 +96,7 @@ public class LoginPresenter implements Presenter<LoginView> {
         loginUsecase.setImguid(imgUid);
         loginUsecase.setImgcode(imgCode);
         LoginDialogSubscriber subscriber = new LoginDialogSubscriber(mView.context());
-        loginUsecase.buildUseCaseObservable()
+        loginSubscription = loginUsecase.buildUseCaseObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
