@@ -129,6 +129,9 @@ public class OperationsPresenter implements Presenter<OperationsView> {
                     .subscribe(new Action1<ResultOperationsNew>() {
                         @Override
                         public void call(ResultOperationsNew ron) {
+                            if (mView == null) {
+                                return;
+                            }
                             OperationsModel operationModel = mapper.transform(ron);
                             // pvState is read when the result arrives, so setPvState must run
                             // before then to show up in the model.
@@ -143,7 +146,8 @@ public class OperationsPresenter implements Presenter<OperationsView> {
 
         @Override
         protected void _onError(String errorCode, String errorMsg) {
-            // Unlike the other two loads, this error path leaves the loading indicator as it is.
+            // Like the other two loads, this error path hides the loading indicator.
+            mView.hideLoading();
             mView.showError(errorMsg);
         }
 
