@@ -82,11 +82,12 @@ public class PublicizePresenter implements Presenter<PublicizeView> {
             StoreUtil.storeInt(mView.context(), "DBUPDATE", 184);
 
             //清除数据库
+            final Context context = mView.context();
             Observable.just(0).subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io()).subscribe(new Action1<Object>() {
                 @Override
                 public void call(Object i) {
-                    DaoManager.getInstance(mView.context()).clearAllData();
+                    DaoManager.getInstance(context).clearAllData();
                     OkLog.v("清理数据库");
                 }
             });
