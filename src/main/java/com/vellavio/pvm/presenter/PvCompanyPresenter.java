@@ -125,6 +125,7 @@ public class PvCompanyPresenter implements Presenter<CompanyView> {
                 getLocationWeather.execute(new LocationWeatherSubscribe(mView));
             } catch (IOException e) {
                 e.printStackTrace();
+                mView.renderWeatherBody(null);
             }
         }
 
