@@ -189,6 +189,7 @@ public class PvDetailPresenter implements Presenter<PvDetailView> {
 
         @Override
         protected void _onError(String code, String message) {
+            hideLoading();
             showError(message);
         }
 
