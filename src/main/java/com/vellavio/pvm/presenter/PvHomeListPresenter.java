@@ -18,6 +18,7 @@ import java.util.Set;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -41,6 +42,7 @@ public class PvHomeListPresenter implements Presenter<PvSelectView>, PvListSubsc
     private       List<PvSummary>       baseData;
     public        FilterHome            filterHome;
     private       List<String>          groupList;
+    private       Subscription          filterSubscription;
 
     @Inject
     public PvHomeListPresenter(GetPvListSummary pvListUsecase,
@@ -53,6 +55,9 @@ public class PvHomeListPresenter implements Presenter<PvSelectView>, PvListSubsc
     public void destroy() {
         if (pvListUsecase != null) {
             pvListUsecase.unsubscribe();
+        }
+        if (filterSubscription != null) {
+            filterSubscription.unsubscribe();
         }
         this.mView = null;
     }
@@ -103,7 +108,7 @@ public class PvHomeListPresenter implements Presenter<PvSelectView>, PvListSubsc
             return;
         }
 
-        Observable.just(baseData)
+        filterSubscription = Observable.just(baseData)
                 .subscribeOn(Schedulers.io())
                 .map(pvList -> {
                     // "全部" is the entry getGroupNameList puts first, and here it means no group
@@ -114,9 +119,9 @@ public class PvHomeListPresenter implements Presenter<PvSelectView>, PvListSubsc
 
                     List<PvSummary> resultPvList = new ArrayList<>();
                     for (PvSummary pvModel : pvList) {
-                        // The match uses contains, not equals, so a plant whose group_name lists
+                        // The match splits group_name on commas, so a plant whose group_name lists
                         // several comma-separated groups matches each of them.
-                        if (pvModel.group_name.contains(filterHome.groupName)) {
+                        if (Arrays.asList(pvModel.group_name.split(",")).contains(filterHome.groupName)) {
                             resultPvList.add(pvModel);
                         }
                     }
