@@ -52,6 +52,10 @@ public class PvListPresenter implements Presenter<PvListView>, PvListSubscriber.
         if (mySummary != null) {
             mySummary.unsubscribe();
         }
+
+        if (pvLocations != null) {
+            pvLocations.unsubscribe();
+        }
         this.mView = null;
     }
 
