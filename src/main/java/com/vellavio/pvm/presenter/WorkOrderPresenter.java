@@ -39,6 +39,8 @@ public class WorkOrderPresenter implements Presenter<WorkOrderView> {
     private int code = 0;
     //转发消息msg
     private String forwardMessage = "";
+    //转发工作单id
+    private int forwardCode = 0;
     /**
      * Null until setView is called, and null again after destroy.
      */
@@ -124,6 +126,7 @@ public class WorkOrderPresenter implements Presenter<WorkOrderView> {
      */
     public void forwardWorkTicket(int code, int operator, String msg) {
         this.forwardMessage = msg;
+        this.forwardCode = code;
         getWorkTicketForward.setToken(AccountKeeper.getToken(mView.context()));
         getWorkTicketForward.setCode(code);
         getWorkTicketForward.setOperator(operator);
@@ -240,7 +243,7 @@ public class WorkOrderPresenter implements Presenter<WorkOrderView> {
                 ///当要求要加内容是则提交一次信息
                 getWorkTicketSubmit.setToken(AccountKeeper.getToken(mView.context()));
                 // This follow-up calls no setLink or setSize, unlike loadTicketSubmitData.
-                getWorkTicketSubmit.setCode(code);
+                getWorkTicketSubmit.setCode(forwardCode);
                 getWorkTicketSubmit.setContent(forwardMessage);
                 getWorkTicketSubmit.execute(new WorkTicketSubmitSubscriber(mView.context()));
             }
