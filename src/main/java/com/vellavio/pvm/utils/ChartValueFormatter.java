@@ -16,6 +16,6 @@ public class ChartValueFormatter implements IValueFormatter {
 
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-        return value + "度";
+        return mFormat.format(value) + "度";
     }
 }
