@@ -42,6 +42,8 @@ public class ConvertUnitsUtil {
             sb.append(df.format(value)).append("kW");
         } else if (value < 1000000) {
             sb.append(df.format(value / 1000)).append("MW");
+        } else {
+            sb.append(df.format(value / 1000000)).append("GW");
         }
         return sb.toString();
     }
@@ -141,6 +143,9 @@ public class ConvertUnitsUtil {
             s = String.valueOf(bd);
         } else {
             s = String.valueOf(value);
+            if (s.contains("E")) {
+                s = new BigDecimal(s).toPlainString();
+            }
         }
         if (s.contains(".")) {
             s = s + "00";
