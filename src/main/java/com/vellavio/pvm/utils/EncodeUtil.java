@@ -67,6 +67,7 @@ public class EncodeUtil {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            digest = null;
         } finally {
             try {
                 if (in != null) {
@@ -76,8 +77,7 @@ public class EncodeUtil {
                 e.printStackTrace();
             }
         }
-        // After an IOException the digest still covers the bytes read before the failure. An empty
-        // string is returned only when MD5 is unavailable.
+        // An empty string is returned when MD5 is unavailable or the file cannot be read in full.
         return digest != null ? getString(digest.digest()) : "";
     }
 }
