@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.os.Environment;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -27,8 +28,9 @@ public class FileUtil {
         //获得assets资源管理器
         AssetManager assetManager = context.getAssets();
         //使用IO流读取json文件内容
+        BufferedReader bf = null;
         try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
             String line;
             while ((line = bf.readLine()) != null) {
@@ -39,6 +41,8 @@ public class FileUtil {
             // Partial content is thrown away, so any read failure returns an empty string rather
             // than truncated JSON.
             stringBuilder.delete(0, stringBuilder.length());
+        } finally {
+            closeQuietly(bf);
         }
         return stringBuilder.toString().trim();
     }
@@ -71,17 +75,27 @@ public class FileUtil {
                     return;
                 }
                 InputStream inputStream = context.getResources().getAssets().open("styleMap/style.data");
-                styledata.createNewFile();
-                FileOutputStream fileOutputStream = new FileOutputStream(styledata);
-                byte[] bytes = new byte[1024];
-                int i = 0;
-                // Writes only i bytes, because the last read may fill the 1024-byte buffer only
-                // partly.
-                while ((i = inputStream.read(bytes)) != -1) {
-                    fileOutputStream.write(bytes, 0, i);
+                FileOutputStream fileOutputStream = null;
+                try {
+                    styledata.createNewFile();
+                    fileOutputStream = new FileOutputStream(styledata);
+                    byte[] bytes = new byte[1024];
+                    int i = 0;
+                    // Writes only i bytes, because the last read may fill the 1024-byte buffer only
+                    // partly.
+                    while ((i = inputStream.read(bytes)) != -1) {
+                        fileOutputStream.write(bytes, 0, i);
+                    }
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    closeQuietly(fileOutputStream);
+                    styledata.delete();
+                    throw e;
+                } finally {
+                    closeQuietly(inputStream);
+                    closeQuietly(fileOutputStream);
                 }
-                fileOutputStream.flush();
-                fileOutputStream.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -102,18 +116,38 @@ public class FileUtil {
                 return;
             }
             InputStream inputStream = context.getResources().getAssets().open("styleMap/style_extra.data");
-            styledata.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(styledata);
-            byte[] bytes = new byte[1024];
-            int i = 0;
-            while ((i = inputStream.read(bytes)) != -1) {
-                fileOutputStream.write(bytes, 0, i);
+            FileOutputStream fileOutputStream = null;
+            try {
+                styledata.createNewFile();
+                fileOutputStream = new FileOutputStream(styledata);
+                byte[] bytes = new byte[1024];
+                int i = 0;
+                while ((i = inputStream.read(bytes)) != -1) {
+                    fileOutputStream.write(bytes, 0, i);
+                }
+                fileOutputStream.flush();
+                fileOutputStream.close();
+            } catch (IOException e) {
+                closeQuietly(fileOutputStream);
+                styledata.delete();
+                throw e;
+            } finally {
+                closeQuietly(inputStream);
+                closeQuietly(fileOutputStream);
             }
-            fileOutputStream.flush();
-            fileOutputStream.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
