@@ -139,9 +139,9 @@ public class UIUtil {
         Paint.FontMetrics metrics = paint.getFontMetrics();
         float top = Math.abs(metrics.ascent);
         float bottom = metrics.descent;
-        // ascent is negative, so this is the ascent size minus the descent. For example, ascent
-        // -28 and descent 7 give 21, not the full 35.
-        return top - bottom;
+        // ascent is negative, so this is the ascent size plus the descent. For example, ascent
+        // -28 and descent 7 give the full 35.
+        return top + bottom;
     }
 
     /**
