@@ -307,6 +307,7 @@ public class BillMoreActivity extends BaseActivity implements BillMoreView {
 
                         mAdapter.setBillData(data, scaleWidth, width_min, width_max);
                         flag = true;
+                        mBinding.testBillMaxitem.llBillItem.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
                     }
 
