@@ -169,7 +169,9 @@ public class CalculatorResultActivity extends BaseActivity implements HasCompone
 
         // A CalculatorModel extra is required; there is no null check before its fields are read.
         CalculatorModel input = getIntent().getParcelableExtra(CalculatorActivity.CALCULATOR_PARAMS);
-        CalculatorResultModel model = CalculatorResultModel.CREATOR.createFromParcel(Parcel.obtain());
+        Parcel parcel = Parcel.obtain();
+        CalculatorResultModel model = CalculatorResultModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         // The exact double comparison holds because CalculatorActivity assigns the constant
         // itself.
         model.setRoofType(input.roofType == CalculatorActivity.ROOF_TYPE_FLAT ? R.mipmap.ic_flat : R.mipmap.ic_sloping);
