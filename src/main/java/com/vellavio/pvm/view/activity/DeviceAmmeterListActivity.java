@@ -294,7 +294,7 @@ public class DeviceAmmeterListActivity extends BaseActivity implements DeviceNew
     @Override
     public void renderAmmeterList(List<DeviceInfo> deviceInfoList) {
         // The lists are cleared even when the new data is null. A null result then empties every
-        // tab while the count texts keep their old values.
+        // tab and the counts show 0.
         totalList.clear();
         healthList.clear();
         accidentList.clear();
@@ -340,6 +340,12 @@ public class DeviceAmmeterListActivity extends BaseActivity implements DeviceNew
             // Each load switches back to the total tab, whichever tab was selected before.
             changeTypeList(0);
             Toast.makeText(this, "数据已更新", Toast.LENGTH_SHORT).show();
+        } else {
+            binding.txtTotalCount.setText("0");
+            binding.txtHealthCount.setText("0");
+            binding.txtAccidentCount.setText("0");
+            binding.txtConnectionCount.setText("0");
+            changeTypeList(0);
         }
         // Stops the refresh spinner whether or not data arrived.
         if(binding.swipeRefresh.isRefreshing()) binding.swipeRefresh.setRefreshing(false);

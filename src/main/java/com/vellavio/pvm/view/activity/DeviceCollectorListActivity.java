@@ -215,8 +215,8 @@ public class DeviceCollectorListActivity extends BaseActivity implements DeviceN
      * @param collectorList List<DeviceInfo>
      */
     @Override public void renderCollectorList(List<DeviceInfo> collectorList) {
-        // Lists are cleared first. On a null or empty result they stay empty, but the counts,
-        // selected tab and adapter keep their old state and no toast is shown.
+        // Lists are cleared first. On a null or empty result they stay empty, the counts show 0
+        // and the total tab is shown again, but no toast is shown.
         totalList.clear();
         connectionList.clear();
         if (collectorList != null && collectorList.size() > 0) {
@@ -237,6 +237,10 @@ public class DeviceCollectorListActivity extends BaseActivity implements DeviceN
             // selected.
             changeTypeList(0);
             Toast.makeText(this, "数据已更新", Toast.LENGTH_SHORT).show();
+        } else {
+            binding.txtTotalCount.setText("0");
+            binding.txtConnectionCount.setText("0");
+            changeTypeList(0);
         }
         // The refresh spinner is stopped whether or not data arrived.
         if (binding.swipeRefresh.isRefreshing()) {
