@@ -260,8 +260,8 @@ public class DeviceInverterListActivity extends BaseActivity implements DeviceNe
     }
 
     /**
-     * Each call rebuilds all four lists from scratch. Only a non-empty result updates the
-     * counters, resets to the total tab and shows the toast.
+     * Each call rebuilds all four lists from scratch. A null or empty result zeroes the counters
+     * and shows the (empty) total tab. Only a non-empty result shows the toast.
      */
     @Override
     public void renderInverterList(List<DeviceInfo> inverterList) {
@@ -309,6 +309,12 @@ public class DeviceInverterListActivity extends BaseActivity implements DeviceNe
             changeTypeList(0);
 
             Toast.makeText(this, "数据已更新", Toast.LENGTH_SHORT).show();
+        } else {
+            binding.txtTotalCount.setText(String.valueOf(0));
+            binding.txtHealthCount.setText(String.valueOf(0));
+            binding.txtAccidentCount.setText(String.valueOf(0));
+            binding.txtConnectionCount.setText(String.valueOf(0));
+            changeTypeList(0);
         }
 
         // Also runs for a null or empty result, so a pull-to-refresh that returns nothing still
