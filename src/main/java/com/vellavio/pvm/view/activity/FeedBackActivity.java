@@ -196,7 +196,8 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView {
             showLoading();
             if (!TextUtils.isEmpty(fileLink)){
                 // The suffix is taken from the last dot onward, so "/a/b.jpg" gives ".jpg".
-                postUpLoadFile(fileLink, 0, fileLink.substring(fileLink.lastIndexOf(".")));
+                int dot = fileLink.lastIndexOf(".");
+                postUpLoadFile(fileLink, 0, dot >= 0 ? fileLink.substring(dot) : "");
             }else {
                 mPresenter.loadData(getType(binding.radioGroup.getCheckedRadioButtonId()), binding.edtOrderNoteText.getText().toString(),
                         binding.editConnectType.getText().toString(), null);

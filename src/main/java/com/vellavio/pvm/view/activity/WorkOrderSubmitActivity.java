@@ -279,9 +279,10 @@ public class WorkOrderSubmitActivity extends BaseActivity implements WorkOrderVi
                 dialog.setMax(fileTotal);
                 dialog.show();
                 for (int i = 0; i < fileLink.size(); i++) {
-                    // The suffix starts at the last '.', so every path needs one. For example,
-                    // "a/b.jpg" gives ".jpg".
-                    String tail = fileLink.get(i).substring(fileLink.get(i).lastIndexOf("."));
+                    // The suffix starts at the last '.'; a path without one gets none. For
+                    // example, "a/b.jpg" gives ".jpg".
+                    int dot = fileLink.get(i).lastIndexOf(".");
+                    String tail = dot >= 0 ? fileLink.get(i).substring(dot) : "";
                     postUpLoadFile(fileLink.get(i), i, tail);
                 }
             } else {
