@@ -45,6 +45,8 @@ public class FinancingSunbeanActivity extends BaseActivity {
         if (savedInstanceState == null) {
             mFragment = WebFragment.newInstance(getIntent().getStringExtra(PARAM_URL),-1,true);
             addFragment(R.id.container_webarticle, mFragment, "choujiang");
+        } else {
+            mFragment = (WebFragment) getSupportFragmentManager().findFragmentByTag("choujiang");
         }
     }
 
