@@ -399,7 +399,10 @@ public class MainActivity extends BaseActivity implements MainView, HasComponent
                 if (checkFileExists(fileName)) {
                     File file = new File(fileuri);
                     if (!TextUtils.equals(EncodeUtil.getFileMd5(file), updateData.app_md5)) {
-                        file.deleteOnExit();
+                        // A package still downloading is left to its download.
+                        if (EventBus.getDefault().getStickyEvent(DMEvent.class) == null) {
+                            file.delete();
+                        }
                         DownloadIntentService.startDownload(MainActivity.this, updateData.app_download_url, Environment.DIRECTORY_DOWNLOADS, updateData.release_title + ".apk");
                     }
                 } else {
@@ -511,6 +514,15 @@ public class MainActivity extends BaseActivity implements MainView, HasComponent
             } else {
                 return ProfileFragment.newInstance();
             }
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof PvCompanyFragment) {
+                ((PvCompanyFragment) item).setOnClickPvCompanyListener(onClickPvCompanyListener);
+            }
+            return item;
         }
 
         @Override
