@@ -87,6 +87,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView {
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
         mPresenter.destroy();
     }

@@ -92,6 +92,7 @@ public class PVVideoListActivity extends BaseActivity implements PVVedioListView
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
         mPresenter.destroy();
         // Posted sticky so a subscriber that registers later still receives it. This fires on

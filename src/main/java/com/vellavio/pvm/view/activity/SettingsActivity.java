@@ -211,6 +211,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
         mPresenter.destroy();
     }

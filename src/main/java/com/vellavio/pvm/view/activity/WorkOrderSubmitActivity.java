@@ -172,6 +172,7 @@ public class WorkOrderSubmitActivity extends BaseActivity implements WorkOrderVi
 
     @Override
     protected void onDestroy() {
+        dialog.dismiss();
         super.onDestroy();
         mPresenter.destroy();
     }
