@@ -163,6 +163,7 @@ public class PvSelectListActivity extends BaseActivity
    */
   @Override public void render(List<PvListModel> list, int i) {
     List<String> indexList = new ArrayList<>();
+    mIndexPosition.clear();
     int cur = 0;
     String index = "";
     for (PvListModel plant : list) {
