@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Station detail screen with two tabs, meter and inverter. It registers on EventBus in onCreate
- * and the shown code never unregisters it.
+ * and unregisters in onDestroy.
  */
 public class PvStationActivity extends BaseActivity implements HasComponent<PvStationComponent>, HomeView, LoweRefreshLayout.OnRefreshListener, LoweRefreshLayout.OnPullDistanceListener {
     private ActivityPvStationBinding mBinding;
@@ -142,6 +142,7 @@ public class PvStationActivity extends BaseActivity implements HasComponent<PvSt
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         mPresenter.destroy();
     }
