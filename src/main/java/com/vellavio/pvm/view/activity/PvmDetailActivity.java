@@ -293,7 +293,7 @@ public class PvmDetailActivity extends BaseActivity implements PvDetailView {
             if (model.deviceInfo.name != null) {
                 if (pattern.matcher(model.deviceInfo.name).find()) {
                     mapData.add(model);
-                }else if (pattern.matcher(model.deviceInfo.serial_no).find()){
+                }else if (model.deviceInfo.serial_no != null && pattern.matcher(model.deviceInfo.serial_no).find()){
                     mapData.add(model);
                 }
             }
@@ -334,6 +334,12 @@ public class PvmDetailActivity extends BaseActivity implements PvDetailView {
         super.onDestroy();
         binding.mapView.onDestroy();
         mPresenter.destroy();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.mapView.onSaveInstanceState(outState);
     }
 
     @Override
@@ -497,13 +503,17 @@ public class PvmDetailActivity extends BaseActivity implements PvDetailView {
 
     @OnPermissionDenied({Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION})
     void showDeniedForMap() {
-        aMap.setMyLocationEnabled(false);
+        if (aMap != null) {
+            aMap.setMyLocationEnabled(false);
+        }
         Toast.makeText(this, "权限被拒绝，无法定位", Toast.LENGTH_LONG).show();
     }
 
     @OnNeverAskAgain({Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION})
     void showNeverAskForMap() {
-        aMap.setMyLocationEnabled(false);
+        if (aMap != null) {
+            aMap.setMyLocationEnabled(false);
+        }
         Toast.makeText(this, "权限被拒绝，无法定位", Toast.LENGTH_LONG).show();
     }
 
@@ -534,6 +544,20 @@ public class PvmDetailActivity extends BaseActivity implements PvDetailView {
 
         List<DeviceInfo> deviceInfoList = new ArrayList<>();
         List<DeviceMarkerModel> mapData = new ArrayList<>();
+        // Markers from the previous load are removed so each device is drawn once; the device
+        // whose window was open gets it back on its new marker.
+        String shownCode = null;
+        if (data != null) {
+            for (DeviceMarkerModel old : data) {
+                if (old.marker != null) {
+                    if (old.marker == showMarker) {
+                        shownCode = old.deviceInfo.code;
+                    }
+                    old.marker.remove();
+                }
+            }
+        }
+        Marker reshown = null;
         // The list order is ammeters, then inverters, combiner boxes and weather stations.
         deviceInfoList.addAll(resultNestedCollection.ammeter);
         deviceInfoList.addAll(resultNestedCollection.inverter);
@@ -558,6 +582,9 @@ public class PvmDetailActivity extends BaseActivity implements PvDetailView {
                                     .snippet("序列号：" + deviceInfo.serial_no)
                                     .zIndex(-1)
                     );
+                    if (shownCode != null && shownCode.equals(deviceInfo.code)) {
+                        reshown = deviceMarker.marker;
+                    }
                 }
             }
             mapData.add(deviceMarker);
@@ -566,6 +593,10 @@ public class PvmDetailActivity extends BaseActivity implements PvDetailView {
         // data always holds the full, unfiltered list, because filterData and reset read from it;
         // it must be set before the filter below runs.
         data = mapData;
+        if (reshown != null) {
+            showMarker = reshown;
+            showMarker.showInfoWindow();
+        }
         // Reapplies any search text still in the box, so a reload, such as the one after a
         // location is bound, keeps the user's filtered view.
         if (!binding.editSearch.getText().toString().trim().equals("")){
