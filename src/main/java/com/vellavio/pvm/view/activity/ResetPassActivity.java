@@ -31,7 +31,9 @@ public class ResetPassActivity extends BaseActivity implements HasComponent<Rese
         // Init dagger
         initDagger();
         // Init fragment
-        initFragment();
+        if (savedInstanceState == null) {
+            initFragment();
+        }
         binding.imgReturn.setOnClickListener(new BackClickListener(this));
     }
 
