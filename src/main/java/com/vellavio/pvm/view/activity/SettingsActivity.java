@@ -295,7 +295,10 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                     File downloadFile = new File(fileuri);
                     String md5 = EncodeUtil.getFileMd5(downloadFile);
                     if (!TextUtils.equals(md5, updateData.app_md5)) {
-                        downloadFile.deleteOnExit();
+                        // A package still downloading is left to its download.
+                        if (EventBus.getDefault().getStickyEvent(DMEvent.class) == null) {
+                            downloadFile.delete();
+                        }
                         DownloadIntentService.startDownload(SettingsActivity.this, updateData.app_download_url, Environment.DIRECTORY_DOWNLOADS, updateData.release_title + ".apk");
                     }
                 } else {
