@@ -133,7 +133,7 @@ public class SmsSettingActivity extends BaseActivity implements SmsSettingView {
             @Override
             public void onItemSelected(int index) {
                 endWheel.setAdapter(new ArrayWheelAdapter(filterStartWheel(index, mOptions1Items), 3));
-                endWheel.setCurrentItem(index);
+                endWheel.setCurrentItem(0);
             }
         });
         builder.setPositiveButton("确定", (dialog, which) -> {
