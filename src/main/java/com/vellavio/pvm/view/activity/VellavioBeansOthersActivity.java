@@ -281,7 +281,9 @@ public class VellavioBeansOthersActivity extends BaseActivity implements Vellavi
     public void renderDynamics(List<DynamicModel> dynamics, String nowSunbean) {
         // The bound player is replaced by a model read from an empty Parcel with only nowSunbean
         // set.
-        PlayerInfoModel infoModel = PlayerInfoModel.CREATOR.createFromParcel(Parcel.obtain());
+        Parcel parcel = Parcel.obtain();
+        PlayerInfoModel infoModel = PlayerInfoModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         infoModel.setNowSunbean(nowSunbean);
         renderInfo(infoModel);
         // With no dynamics, the tip becomes a plain "no record" label. line_dynamic_down is then
