@@ -54,6 +54,7 @@ public class WorkOrderSubmitActivity extends BaseActivity implements WorkOrderVi
     private int fileTotal = 0;
     private StringBuilder linkName = new StringBuilder();
     private StringBuilder sizeList = new StringBuilder();
+    private int uploadBatch = 0;
 
     private UploadManager uploadManager;
 
@@ -114,7 +115,7 @@ public class WorkOrderSubmitActivity extends BaseActivity implements WorkOrderVi
                 .responseTimeout(60)    // 服务器响应超时时间，60秒
                 .zone(FixedZone.zone0)
                 .build();
-        uploadManager = new UploadManager();
+        uploadManager = new UploadManager(config);
     }
 
     private void initializeToolbar() {
@@ -273,6 +274,8 @@ public class WorkOrderSubmitActivity extends BaseActivity implements WorkOrderVi
         }
 
         public void onSubmit() {
+            // Each submit starts a new batch, so uploads of an earlier, failed one count for none.
+            clearSubmitData();
             // fileTotal must be set before any upload starts, because each completion callback
             // compares its count against it.
             fileTotal = fileLink.size();
@@ -312,9 +315,13 @@ public class WorkOrderSubmitActivity extends BaseActivity implements WorkOrderVi
         }
         //美化名称
         final String fileName = "img_" + simpleDateFormat.format(new Date()) + index + Tails;
+        final int batch = uploadBatch;
         uploadManager.put(filePath, fileName, AccountKeeper.getQiniuToken(this), new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
+                if (batch != uploadBatch) {
+                    return;
+                }
                 if (info.isOK()) {
                     // Callbacks can finish in any order, so links and sizes follow completion
                     // order, not list order. Only successes are counted.
@@ -337,8 +344,8 @@ public class WorkOrderSubmitActivity extends BaseActivity implements WorkOrderVi
                     // A failed upload resets the count and both lists, and the user has to submit
                     // again.
                     clearSubmitData();
-                    dialog.setMessage(info.error + "请重新提交");
                     dialog.dismiss();
+                    showError(info.error + "请重新提交");
                 }
             }
         }, null);
@@ -348,6 +355,7 @@ public class WorkOrderSubmitActivity extends BaseActivity implements WorkOrderVi
      * Resets the shared upload state so the next submit starts from zero.
      */
     private void clearSubmitData() {
+        uploadBatch++;
         fileCount = 0;
         linkName.delete(0, linkName.length());
         sizeList.delete(0, sizeList.length());
