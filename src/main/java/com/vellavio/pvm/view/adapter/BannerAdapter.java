@@ -69,6 +69,12 @@ public class BannerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        // setDatas always builds new views, so any shown view is stale after a data change.
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         // Returns the same view object each time. The pager must have removed it in destroyItem
         // before it is added again.
