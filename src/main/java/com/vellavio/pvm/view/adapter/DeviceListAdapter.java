@@ -52,6 +52,8 @@ public class DeviceListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
         // Inverter and ammeter rows differ only in the icon and fall back to serial_no for the
         // name. Collectors fall back to collector_sn and hide brand and model.
+        binding.txtBrand.setVisibility(View.VISIBLE);
+        binding.txtModel.setVisibility(View.VISIBLE);
         if (tag.equals(INVERTER_TAG)) {
             // The fallback applies only when name is exactly the empty string.
             binding.txtName.setText("".equals(model.name) ? model.serial_no : model.name);
@@ -71,7 +73,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         }
 
         // HEALTHY and ACCIDENT get their own icons, and any other non-empty status gets the
-        // warning icon. An empty status sets no status icon.
+        // warning icon. An empty status clears the status icon.
         if (!TextUtils.isEmpty(model.work_status)) {
             if (model.work_status.equals("HEALTHY")) {
                 binding.imgPvStatus.setBackgroundResource(R.mipmap.ic_device_health);
@@ -80,6 +82,8 @@ public class DeviceListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             } else {
                 binding.imgPvStatus.setBackgroundResource(R.mipmap.ic_device_warn);
             }
+        } else {
+            binding.imgPvStatus.setBackgroundResource(0);
         }
         // Only 0 shows the healthy connection icon. Every other value shows the error icon.
         if (model.communication_state == 0) {
