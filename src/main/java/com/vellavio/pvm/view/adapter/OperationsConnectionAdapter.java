@@ -52,10 +52,12 @@ public class OperationsConnectionAdapter extends RecyclerView.Adapter<BindingVie
         final DeviceConnectionInfo info = list.get(position);
         ItemRecyclerviewOperationsConnectionBinding binding = (ItemRecyclerviewOperationsConnectionBinding) holder.getBinding();
         binding.txtItemDate.setText(info.reported_at); // 日期
-        // Type name and device name are joined with no separator. The label is only written when
-        // name is non-null.
+        // Type name and device name are joined with no separator. The label is cleared when
+        // name is null.
         if(info.name != null){
             binding.txtItemDevice.setText(info.device_type_name + info.name);
+        } else {
+            binding.txtItemDevice.setText("");
         }
     }
 
