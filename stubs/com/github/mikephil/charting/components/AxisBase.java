@@ -89,6 +89,11 @@ public abstract class AxisBase extends ComponentBase {
         mAxisMaximum = max;
     }
 
+    /** Lets the upper end follow the data again. */
+    public void resetAxisMaximum() {
+        mCustomMax = Float.NaN;
+    }
+
     /** Sets the range from the data's range, keeping the fixed ends; an empty range gets one unit. */
     public void calculate(float dataMin, float dataMax) {
         float min = Float.isNaN(mCustomMin) ? dataMin : mCustomMin;

@@ -227,6 +227,8 @@ public class CompanyDayChartFragment extends BaseFragment implements DayChartVie
             }
 
         YAxis leftAxis = binding.chartFragmentEnergy.getAxisLeft();
+        leftAxis.resetAxisMaximum();
+        binding.chartFragmentEnergy.notifyDataSetChanged();
         // This leaves 20% headroom above the current maximum, so 500 becomes 600.
         leftAxis.setAxisMaximum(leftAxis.getAxisMaximum()+leftAxis.getAxisMaximum()*0.2f);
 
