@@ -225,6 +225,7 @@ public class HomeFragment extends BaseFragment implements PvSelectView,
     }
 
     private void showSelectStatusPopView() {
+        mBinding.imgSelectStatus.setRotation(180);
         List<String> typeList = Arrays.asList("全部", "正常", "预警", "故障");
         popHomeAdapter.setData(HOME_SELECT_STATUS, mPresenter.filterHome.statusName, typeList);
         mListPopWindow.showAsDropDown(mBinding.layoutSelectStatus, 0, 0);
@@ -548,6 +549,7 @@ public class HomeFragment extends BaseFragment implements PvSelectView,
         // Rows are expected to be grouped by index; each run of equal indices maps to its first
         // row. For indices A,A,B,C,C this gives A→0, B→2, C→3 and the list [A,B,C]. A later run of
         // an index that already appeared overwrites its position.
+        mIndexPosition.clear();
         ArrayList<String> dataIndexList = new ArrayList<>();
         String indexBefore = "";
         int position = 0;
