@@ -324,7 +324,11 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
      */
     @Subscribe(priority = 1000, sticky = true, threadMode = ThreadMode.MAIN)
     public void onLogoutEvent(LogoutEvent event) {
-        toggleHideSignButton(true);
+        // Before onCreateView there is no binding yet, and onViewCreated sets the layout from the
+        // stored token.
+        if (mBinding != null) {
+            toggleHideSignButton(true);
+        }
         mActivity.onLogoutEvent();
     }
 
