@@ -266,7 +266,7 @@ public class DeviceAmmeterListActivity extends BaseActivity implements DeviceNew
 
     @Override
     public void showError(String message) {
-
+        binding.swipeRefresh.setRefreshing(false);
     }
 
     @Override

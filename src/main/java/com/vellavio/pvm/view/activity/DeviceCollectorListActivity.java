@@ -193,7 +193,7 @@ public class DeviceCollectorListActivity extends BaseActivity implements DeviceN
     }
 
     @Override public void showError(String message) {
-
+        binding.swipeRefresh.setRefreshing(false);
     }
 
     @Override public Context context() {

@@ -350,6 +350,7 @@ public class DeviceInverterListActivity extends BaseActivity implements DeviceNe
 
     @Override
     public void showError(String message) {
+        binding.swipeRefresh.setRefreshing(false);
         Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_LONG).show();
     }
 

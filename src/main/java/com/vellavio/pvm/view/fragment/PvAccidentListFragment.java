@@ -103,7 +103,7 @@ public class PvAccidentListFragment extends BaseFragment implements OperationsVi
         });
         // The plant code must be set before either load call below.
         mPresenter.setPlantCode(mPlantCode);
-        // The spinner is turned off only in renderAccident or renderConnection.
+        // The spinner is turned off in renderAccident, renderConnection or showError.
         binding.swipeRefresh.setRefreshing(true);
 
         if (mType == 0) {
@@ -174,6 +174,7 @@ public class PvAccidentListFragment extends BaseFragment implements OperationsVi
 
     @Override
     public void showError(String message) {
+        binding.swipeRefresh.setRefreshing(false);
         // getActivity() is null while the fragment is detached. The message is then dropped
         // instead of shown.
         if (getActivity() != null) {

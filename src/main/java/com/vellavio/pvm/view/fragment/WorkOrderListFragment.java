@@ -176,6 +176,7 @@ public class WorkOrderListFragment extends BaseFragment implements WorkOrderView
 
     @Override
     public void showError(String message) {
+        binding.swipeRefresh.setRefreshing(false);
         if (getActivity() != null) {
             Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
         }
