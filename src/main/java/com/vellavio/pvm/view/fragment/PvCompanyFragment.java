@@ -278,6 +278,7 @@ public class PvCompanyFragment extends BaseFragment implements CompanyView,
             mBinding.nextThreeTemp.setText(wB3.daytemp + "℃");
             mBinding.nextThreeDate.setText(wB3.dayweather + "  ·  " + StationUtil.getWeekDay(wB3.week));
             mBinding.imgWeather.setBackgroundResource(StationUtil.getWeatherIconByAMap(wB0.dayweather));
+            mBinding.weatherLayout.setVisibility(View.VISIBLE);
         }
 
     }
