@@ -130,6 +130,9 @@ public class PvStationDetailFragment extends BaseFragment implements SwipeRefres
     }
 
     private void initFragment() {
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_inverter_power) != null) {
+            return;
+        }
         PvInverterPowerFragment fragment = PvInverterPowerFragment.instance(stationModel.getPv_plant_code());
         getChildFragmentManager().beginTransaction().add(R.id.fragment_inverter_power, fragment).commit();
     }
@@ -193,7 +196,7 @@ public class PvStationDetailFragment extends BaseFragment implements SwipeRefres
             binding.imgConnectionStatus.setBackgroundResource(R.mipmap.ic_connection_health);
         }
         String status = stationModel.getWorkState();
-        Log.e("oye", status);
+        Log.e("oye", String.valueOf(status));
         int statusIcon = R.mipmap.ic_pv_health;
         int statusBg = R.drawable.bg_pv_status_health;
 
@@ -456,6 +459,14 @@ public class PvStationDetailFragment extends BaseFragment implements SwipeRefres
 
         public void onCommunicationStatus(StationModel stationModel) {
             navigator.navigatorToOperationsActivity(mActivity, stationModel.getPv_plant_code(), stationModel.getWorkStateDesc(), stationModel.getStationName(),1);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
