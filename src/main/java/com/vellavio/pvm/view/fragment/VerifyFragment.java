@@ -139,6 +139,9 @@ public class VerifyFragment extends BaseFragment implements GetVerifyView {
 
         // Counts down 60 seconds in 1-second ticks and keeps the resend link disabled until
         // onFinish. Ticks show whole seconds, so 59999 ms displays as 59.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
