@@ -29,7 +29,7 @@ public class JpushReceiver extends BroadcastReceiver {
             }
             processCustomMessage(context, bundle);
         }catch (Exception e) {
-
+            Log.e(TAG, "[MyReceiver] Failed to handle intent - " + intent.getAction(), e);
         }
     }
 
