@@ -43,7 +43,7 @@ public class DownloadHandler extends Handler {
                     break;
                 case DownloadManager.STATUS_RUNNING:
                     tvUpdate.setClickable(false);
-                    final int percent = (int) ((float) byteSofar * 100 / byteTotal);
+                    final int percent = byteTotal > 0 ? (int) ((float) byteSofar * 100 / byteTotal) : 0;
                     OkLog.d("下载进度=" + percent);
                     tvUpdate.setText(tvUpdate.getContext().getString(R.string.download_running,percent));
                     break;
