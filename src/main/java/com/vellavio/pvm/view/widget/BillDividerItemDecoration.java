@@ -63,9 +63,6 @@ public class BillDividerItemDecoration extends DividerItemDecoration {
 
         final int childCount = parent.getChildCount();
         for (int i = mIgnoreBegin; i < childCount - mIgnoreEnd; i++) {
-            // Since i stays below the child count, this only skips the child at index 1.
-            if (i % parent.getChildCount() - 1 == 0)
-                continue;
             final View child = parent.getChildAt(i);
             parent.getDecoratedBoundsWithMargins(child, mBounds);
 
