@@ -52,7 +52,7 @@ public class CircleBar extends View {
     private int mCount;
     private String mText;
     private String mTextDes;
-    private String mCount1;
+    private String mCount1 = "0.00";
 
     private ArgbEvaluator argbEvaluator = new ArgbEvaluator();
 
@@ -177,8 +177,7 @@ public class CircleBar extends View {
         canvas.drawArc(mColorWheelRectangle, -180, mSweepAnglePer, false, mColorWheelPaint);
 
         Rect bounds = new Rect();
-        // mCount1 is set only by BarAnimation; before its first frame it is null and prints as
-        // "null%".
+        // mCount1 starts at "0.00" and is then set by BarAnimation on each frame.
         String text = mCount1 + "%";
 
         textPaint.getTextBounds(text, 0, text.length(), bounds);
