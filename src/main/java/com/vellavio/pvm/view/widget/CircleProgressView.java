@@ -108,16 +108,15 @@ public class CircleProgressView extends View {
         width = MeasureSpec.getSize(widthMeasureSpec);
         height = MeasureSpec.getSize(heightMeasureSpec);
 
-        // The rectangle is built only once, so later size changes do not move it. It is inset by
+        // The rectangle is recomputed on every measure, so later size changes move it. It is inset by
         // half the stroke so the ring stays inside the radius.
         if (rectF == null) {
-            if (radius == 0) {
-                int minSize = width <= height ? height : width;
-                radius = minSize / 2;
-            }
-            rectF = new RectF(width / 2 - radius + strokeWidth / 2, height / 2 - radius + strokeWidth / 2,
-                    width / 2 + radius - strokeWidth / 2, height / 2 + radius - strokeWidth / 2);
+            rectF = new RectF();
         }
+        int minSize = width <= height ? width : height;
+        radius = minSize / 2;
+        rectF.set(width / 2 - radius + strokeWidth / 2, height / 2 - radius + strokeWidth / 2,
+                width / 2 + radius - strokeWidth / 2, height / 2 + radius - strokeWidth / 2);
     }
 
     /**
