@@ -54,6 +54,12 @@ public class CircleScaleView extends View {
         super(context, attrs, defStyleAttr);
         //获得我们所定义的自定义样式属性
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CircleScaleView, defStyleAttr, 0);
+        mRadius = dip2px(context, 20);
+        mCircleWidth = dip2px(context, 20);
+        firstColor = Color.parseColor("#4CA5FF");
+        secondColor = Color.parseColor("#FFA777");
+        thirdlyColor = Color.parseColor("#FF4A4A");
+        fourthColor = Color.parseColor("#D8D8D8");
         //获取已设置属性的个数
         int n = a.getIndexCount();
 
