@@ -90,6 +90,7 @@ public class SolarPanelsView extends View {
         // second sits 100 dp further left.
         srcRect= new RectF(centerX - x,centerY - y,centerX ,centerY +y);
         srcRect2= new RectF(centerX - x*2,centerY - y,centerX -x,centerY +y );
+        count = 0;
 
         mLightRect = new Rect(0, 0, mLightWidth, mLightHeight);
         dstRect = new RectF(centerX - sizeHalf, centerY - sizeHalf, centerX + sizeHalf, centerY + sizeHalf);
