@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.vellavio.pvm.R;
 import com.vellavio.pvm.utils.UIUtil;
@@ -54,6 +55,9 @@ public class VerifyDialog extends Dialog {
      */
     public void refreshVerifyImage() {
         mVerifyInput.setText("");
+        if (mVerifyImageUri != null) {
+            Fresco.getImagePipeline().evictFromCache(mVerifyImageUri);
+        }
         mVerifyImage.setImageURI(mVerifyImageUri);
     }
 
@@ -120,7 +124,11 @@ public class VerifyDialog extends Dialog {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onClick(dialog, which);
+                    if (listener != null) {
+                        listener.onClick(dialog, which);
+                    } else {
+                        dialog.dismiss();
+                    }
                 }
             });
         }
