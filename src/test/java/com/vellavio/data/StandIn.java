@@ -48,6 +48,15 @@ public final class StandIn {
         }
     }
 
+    /** Takes a plant's devices of a kind ("inverters", "collectors", ...) off at the server, as its operators would. */
+    public static void removeDevices(String plantCode, String kind) {
+        for (Object plant : (List<?>) store("plants")) {
+            if (plantCode.equals(field(plant, "code"))) {
+                ((List<?>) field(plant, kind)).clear();
+            }
+        }
+    }
+
     private static Object store(String name) {
         try {
             Class<?> server = ClassLoader.getSystemClassLoader().loadClass("standin.server.StandInServer");

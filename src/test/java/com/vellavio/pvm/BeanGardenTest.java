@@ -68,6 +68,22 @@ public class BeanGardenTest {
     }
 
     @Test
+    public void aBallTappedBeforeTheLastPickIsAnsweredIsBankedToo() throws InterruptedException {
+        AppRunner runner = new AppRunner();
+        SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
+        Activity garden = openMyGarden(runner, 3);
+
+        ball(garden, "25").performClick();
+        // The main thread does not run meanwhile, so the first answer is not yet handled when the
+        // second tap comes, as soon as the basket takes one.
+        Thread.sleep(510);
+        ball(garden, "18").performClick();
+        assertTrue("both balls leave the basket",
+                runner.waitFor(() -> ball(garden, "25") == null && ball(garden, "18") == null, 5000));
+        assertTrue(runner.waitFor(() -> "1151".equals(balance(garden)), 5000));
+    }
+
+    @Test
     public void anotherPlayersGardenFromTheRankingGivesMeAShareOfABallOnce() {
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);

@@ -25,11 +25,17 @@ import com.vellavio.pvm.view.activity.MainActivity;
 import com.vellavio.pvm.view.activity.WebViewActivity;
 import com.vellavio.pvm.view.widget.VerifyDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,6 +72,28 @@ public class LoginTest {
         Activity again = runner.start(new Intent(app, LoginActivity.class));
         assertTrue(again.isFinishing());
         assertEquals(MainActivity.class, runner.follow(5000).getClass());
+    }
+
+    @Test
+    public void leavingTheLoginScreenBeforeTheReplyComesDoesNotCrash() {
+        // The screen's own controller ends it at once, before the main looper can hand it the reply.
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        Activity login = screen.get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(runner.waitFor(() -> ((CheckBox) login.findViewById(R.id.check_service)).isChecked(), 1000));
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            type(login, SignIn.WORKER, SignIn.WORKER_PASSWORD);
+            login.findViewById(R.id.btn_login).performClick();
+            screen.pause().stop().destroy();
+            runner.waitFor(() -> false, 1500);
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test

@@ -118,6 +118,20 @@ public class MainPagesTest {
     }
 
     @Test
+    public void aGroupShowsOnlyItsOwnPlantsWhenAnotherGroupsNameContainsItsName() throws Exception {
+        ServerStore.set("华东片区北", "companies", "0", "groups", "1", "name");
+        AppRunner runner = new AppRunner();
+        Activity main = SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
+        View home = Screens.<HomeFragment>page(main, 1).getView();
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        assertTrue(runner.waitFor(() -> stations(list).size() == 6, 10000));
+
+        choose(runner, home.findViewById(R.id.layout_select_group), "华东片区");
+        assertTrue(runner.waitFor(() -> stations(list).size() < 6, 5000));
+        assertEquals(Arrays.asList("安吉李家户用电站", "杭州湾工业园屋顶电站", "宁波北仑物流仓储电站"), stations(list));
+    }
+
+    @Test
     public void searchFindsStationsByPartOfTheirNameOverTheStationList() throws Exception {
         AppRunner runner = new AppRunner();
         Activity main = SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A station's faults and communication interruptions (OperationsActivity), opened from the
@@ -96,6 +98,20 @@ public class OperationsTest {
             assertEquals(0, list(operations, type).getAdapter().getItemCount());
             assertNotNull(Screens.withText(page, operations.getString(R.string.no_record_now)));
         }
+    }
+
+    @Test
+    public void aRefusedLoadStopsTheSpinners() {
+        AppRunner runner = new AppRunner();
+        SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);
+        // PV1002 is not the owner's, so the server refuses its faults and interruptions.
+        Activity operations = runner.start(new Intent(RuntimeEnvironment.getApplication(), OperationsActivity.class)
+                .putExtra("generation.plantcode", "PV1002").putExtra(OperationsActivity.INTENT_PARAM_NAME, "宁波北仑物流仓储电站"));
+        for (int type = 0; type < 2; type++) {
+            SwipeRefreshLayout pull = (SwipeRefreshLayout) list(operations, type).getParent();
+            assertTrue(runner.waitFor(() -> !pull.isRefreshing(), 10000));
+        }
+        assertEquals("您没有查看该电站的权限", ShadowToast.getTextOfLatestToast());
     }
 
     /** The list of faults (type 0) or of interruptions (type 1). */

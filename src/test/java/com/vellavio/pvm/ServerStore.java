@@ -12,11 +12,15 @@ final class ServerStore {
     private ServerStore() {
     }
 
-    /** The value of a field of the store, or of an object found there (e.g. "release", "version"). */
+    /**
+     * The value of a field of the store, or of an object found there (e.g. "release", "version"); a
+     * number picks that item of a list (e.g. "companies", "0", "groups").
+     */
     static Object get(String... path) throws Exception {
         Object value = field(ClassLoader.getSystemClassLoader().loadClass("standin.server.StandInServer"), "store").get(null);
         for (String name : path) {
-            value = field(value.getClass(), name).get(value);
+            value = value instanceof java.util.List ? ((java.util.List<?>) value).get(Integer.parseInt(name))
+                    : field(value.getClass(), name).get(value);
         }
         return value;
     }

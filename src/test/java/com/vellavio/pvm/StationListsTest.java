@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -140,6 +141,30 @@ public class StationListsTest {
         Intent opened = Screens.started(runner, 5000);
         assertEquals(PvStationActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("PV2001", opened.getStringExtra("pv_code"));
+    }
+
+    @Test
+    public void aDeviceWritingDecimalsWithACommaShowsTheStationRows() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AppRunner runner = new AppRunner();
+            Activity main = SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
+            RecyclerView list = Screens.<HomeFragment>page(main, 1).getView().findViewById(R.id.recyclerView);
+            assertTrue(runner.waitFor(() -> stations(list).size() == 6, 10000));
+            List<String> figures = new ArrayList<>();
+            Screens.eachRow(runner, list, row -> {
+                if (row.findViewById(R.id.txt_generation) != null) {
+                    figures.add(text(row, R.id.txt_generation));
+                }
+            });
+            assertEquals(6, figures.size());
+            for (String figure : figures) {
+                assertTrue(figure, figure.matches("\\d+,\\d\\d%"));
+            }
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
+import com.vellavio.data.StandIn;
 import com.vellavio.pvm.AppRunner;
 import com.vellavio.pvm.FreshProcess;
 import com.vellavio.pvm.R;
@@ -74,6 +75,25 @@ public class DeviceListTest {
         assertEquals("I100402", page.getQueryParameter("deviceCode"));
         assertEquals("PV1004", page.getQueryParameter("plantCode"));
         assertEquals(Screens.DONGGUAN, page.getQueryParameter("stationName"));
+    }
+
+    @Test
+    public void aPullThatFindsNoInvertersLeftShowsNone() {
+        AppRunner runner = new AppRunner();
+        Screens.signInWithDefault(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD, "PV1004");
+        Activity list = openList(runner, R.id.layout_inverter);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(Screens.showsRows(runner, rows, 2));
+
+        StandIn.removeDevices("PV1004", "inverters");
+        SwipeRefreshLayout pull = list.findViewById(R.id.swipeRefresh);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) list).onRefresh();
+        assertTrue(runner.waitFor(() -> !pull.isRefreshing(), 10000));
+        assertTrue(Screens.showsRows(runner, rows, 0));
+        assertEquals(Arrays.asList("0", "0", "0", "0"), Arrays.asList(Screens.text(list, R.id.txt_total_count),
+                Screens.text(list, R.id.txt_health_count), Screens.text(list, R.id.txt_accident_count),
+                Screens.text(list, R.id.txt_connection_count)));
     }
 
     @Test
