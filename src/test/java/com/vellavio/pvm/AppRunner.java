@@ -18,6 +18,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import okhttp3.Dispatcher;
 
@@ -144,15 +145,35 @@ public final class AppRunner {
 
     /** Starts the screen that intent names and brings it to the front. */
     public Activity start(Intent intent) {
+        return start(intent, screen -> { });
+    }
+
+    /**
+     * Starts the screen as start(intent) does, handing it to beforeResume once created, where the
+     * answers to what it asked for in onCreate (permissions) reach it before the main looper runs.
+     */
+    public Activity start(Intent intent, Consumer<Activity> beforeResume) {
         try {
             Class<? extends Activity> screen =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).create().start();
             controllers.add(controller);
+            beforeResume.accept(controller.get());
+            controller.postCreate(null).resume().visible().topActivityResumed(true);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Recreates the screen as a rotation does and returns the new one. */
+    public Activity recreate(Activity screen) {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() == screen) {
+                return controller.recreate().get();
+            }
+        }
+        throw new IllegalArgumentException("not running: " + screen);
     }
 
     /**

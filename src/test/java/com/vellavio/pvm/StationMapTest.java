@@ -151,6 +151,24 @@ public class StationMapTest {
         assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
+    @Test
+    public void aDenialBeforeTheStationHasLoadedLeavesTheMapWorking() {
+        AppRunner runner = new AppRunner();
+        SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
+        Dashboard.open(runner, "PV1001").findViewById(R.id.txt_station_address).performClick();
+        // The user refuses the permissions at once, while the station is still loading.
+        Activity map = runner.start(shadowOf(app).getNextStartedActivity(), screen -> {
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.loading_view).getVisibility());
+            screen.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION},
+                    new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        });
+        assertEquals(PvmDetailActivity.class, map.getClass());
+        assertEquals("权限被拒绝，无法定位", ShadowToast.getTextOfLatestToast());
+        RecyclerView devices = map.findViewById(R.id.recyclerView_device);
+        assertTrue(runner.waitFor(() -> devices.getAdapter().getItemCount() == 4, 5000));
+        assertEquals("光伏电表：光伏发电表", rowText(runner, devices, 0, R.id.txt_name));
+    }
+
     private void grantMapPermissions() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION);
     }

@@ -157,6 +157,15 @@ public class WebPagesTest {
         assertTrue(tools.isFinishing());
     }
 
+    @Test
+    public void upStillWorksAfterThePageIsRotated() {
+        AppRunner runner = new AppRunner();
+        Activity faq = runner.recreate(runner.start(new Intent(app, FinancingSunbeanActivity.class)
+                .putExtra(FinancingSunbeanActivity.PARAM_URL, "http://pvm-center.example/mobile/pvm_faq_url.html")));
+        faq.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue(faq.isFinishing());
+    }
+
     /** Opens the station as the station list does and taps its management cell. */
     private Activity manageCell(AppRunner runner, String plant) {
         Activity station = runner.start(new Intent(app, PvStationActivity.class).putExtra("pv_code", plant));
