@@ -52,7 +52,7 @@ public class PvListAdapter extends BaseAdapter<PvListModel> {
         final PvListModel pvListModel = mDatas.get(position);
         if (pvListModel.type == 1) {
             ItemRecyclerviewPvlistBinding binding = (ItemRecyclerviewPvlistBinding) holder.getBinding();
-            binding.getRoot().setOnClickListener(new PvListAdapter$1(this, pvListModel));
+            binding.getRoot().setOnClickListener(new PvListItemClickListener(this, pvListModel));
 
             binding.txtGeneration.setText(pvListModel.getConversionEfficiency() + "%");
             binding.imgWeather.setBackgroundResource(pvListModel.getImgWeatherId());

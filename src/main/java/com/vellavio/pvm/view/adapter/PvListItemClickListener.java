@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Station row click handler. It forwards the model captured at bind time, after AspectUtil's
  * around advice.
  */
-class PvListAdapter$1 implements View.OnClickListener {
+class PvListItemClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final PvListAdapter adapter;
     final PvListModel val$pvListModel;
@@ -29,17 +29,17 @@ class PvListAdapter$1 implements View.OnClickListener {
      * reuses.
      */
     private static void ajc$preClinit() {
-        Factory factory = new Factory("PvListAdapter.java", PvListAdapter$1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PvListAdapter$1", "android.view.View", "v", "", "void"), 61);
+        Factory factory = new Factory("PvListAdapter.java", PvListItemClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PvListItemClickListener", "android.view.View", "v", "", "void"), 61);
     }
 
     public void onClick(View v) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
-        PvListAdapter$1.onClick_aroundBody1$advice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
+        PvListItemClickListener.onClick_aroundBody1$advice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 
     // Logs the click and forwards it only when it is not a double click
-    private static final void onClick_aroundBody1$advice(PvListAdapter$1 listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
+    private static final void onClick_aroundBody1$advice(PvListItemClickListener listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
         // A click rejected here never reaches onStationClick.
         if (!NoDoubleClickUtils.isDoubleClick()) {
@@ -47,12 +47,12 @@ class PvListAdapter$1 implements View.OnClickListener {
         }
     }
 
-    PvListAdapter$1(PvListAdapter adapter, PvListModel pvListModel) {
+    PvListItemClickListener(PvListAdapter adapter, PvListModel pvListModel) {
         this.adapter = adapter;
         this.val$pvListModel = pvListModel;
     }
 
-    private static final void onClick_aroundBody0(PvListAdapter$1 listener, View v, JoinPoint ajc$this) {
+    private static final void onClick_aroundBody0(PvListItemClickListener listener, View v, JoinPoint ajc$this) {
         // The listener is read from the adapter at click time, so the one set most recently is the
         // one called.
         listener.adapter.onItemClickListener.onStationClick(listener.val$pvListModel);
