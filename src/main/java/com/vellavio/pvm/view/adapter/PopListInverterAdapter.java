@@ -53,7 +53,7 @@ public class PopListInverterAdapter extends RecyclerView.Adapter<BindingViewHold
 
         // The handler captures this row's name and its position at bind time. selectType is read
         // only when the row is clicked.
-        binding.content.setOnClickListener(new PopListInverterAdapter$1(this, name, position));
+        binding.content.setOnClickListener(new PopListInverterItemClickListener(this, name, position));
 
         if (TextUtils.equals(selectName, name)) {
             binding.txtItemName.setTextColor(mContext.getResources().getColor(R.color.blue_00));

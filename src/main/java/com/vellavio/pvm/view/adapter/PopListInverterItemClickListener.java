@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Row click handler. Each click passes through AspectUtil's around advice before it can reach the
  * adapter's listener.
  */
-class PopListInverterAdapter$1 implements View.OnClickListener {
+class PopListInverterItemClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final PopListInverterAdapter adapter;
     final String val$name;
@@ -29,19 +29,19 @@ class PopListInverterAdapter$1 implements View.OnClickListener {
      * reuses.
      */
     private static void ajc$preClinit() {
-        Factory factory = new Factory("PopListInverterAdapter.java", PopListInverterAdapter$1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PopListInverterAdapter$1", "android.view.View", "v", "", "void"), 61);
+        Factory factory = new Factory("PopListInverterAdapter.java", PopListInverterItemClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PopListInverterItemClickListener", "android.view.View", "v", "", "void"), 61);
     }
 
     public void onClick(View v) {
         // A fresh join point is made for each click, carrying this handler and the clicked view to
         // the advice.
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
-        PopListInverterAdapter$1.onClick_aroundBody1$advice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
+        PopListInverterItemClickListener.onClick_aroundBody1$advice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 
     // Logs the click and forwards it only when it is not a double click
-    private static final void onClick_aroundBody1$advice(PopListInverterAdapter$1 listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
+    private static final void onClick_aroundBody1$advice(PopListInverterItemClickListener listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
         // A click rejected here never reaches the adapter's listener.
         if (!NoDoubleClickUtils.isDoubleClick()) {
@@ -49,7 +49,7 @@ class PopListInverterAdapter$1 implements View.OnClickListener {
         }
     }
 
-    PopListInverterAdapter$1(PopListInverterAdapter adapter, String name, int position) {
+    PopListInverterItemClickListener(PopListInverterAdapter adapter, String name, int position) {
         this.adapter = adapter;
         this.val$name = name;
         this.val$position = position;
@@ -60,7 +60,7 @@ class PopListInverterAdapter$1 implements View.OnClickListener {
      * therefore pairs the new type with the old name and position. With no listener set, the click
      * is dropped.
      */
-    private static final void onClick_aroundBody0(PopListInverterAdapter$1 listener, View v, JoinPoint ajc$this) {
+    private static final void onClick_aroundBody0(PopListInverterItemClickListener listener, View v, JoinPoint ajc$this) {
         if (listener.adapter.mItemListener != null) {
             listener.adapter.mItemListener.onItemClick(listener.adapter.selectType, listener.val$name, listener.val$position);
         }
