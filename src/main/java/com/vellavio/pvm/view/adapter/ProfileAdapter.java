@@ -51,7 +51,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         // The handler is attached only if a listener was already set when the row was bound. A
         // listener set later applies only to rows bound after that.
         if (mItemListener != null) {
-            binding.rlCalculatorContainer.setOnClickListener(new ProfileAdapter$1(this, profileModel, holder));
+            binding.rlCalculatorContainer.setOnClickListener(new ProfileItemClickListener(this, profileModel, holder));
         }
     }
 

@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Row click handler. Each click passes through AspectUtil's around advice before it can reach the
  * adapter's listener.
  */
-class ProfileAdapter$1 implements View.OnClickListener {
+class ProfileItemClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final ProfileAdapter adapter;
     final BindingViewHolder val$holder;
@@ -30,17 +30,17 @@ class ProfileAdapter$1 implements View.OnClickListener {
      * reuses.
      */
     private static void ajc$preClinit() {
-        Factory factory = new Factory("ProfileAdapter.java", ProfileAdapter$1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.ProfileAdapter$1", "android.view.View", "v", "", "void"), 51);
+        Factory factory = new Factory("ProfileAdapter.java", ProfileItemClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.ProfileItemClickListener", "android.view.View", "v", "", "void"), 51);
     }
 
     public void onClick(View v) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
-        ProfileAdapter$1.onClick_aroundBody1$advice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
+        ProfileItemClickListener.onClick_aroundBody1$advice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 
     // Logs the click and forwards it only when it is not a double click
-    private static final void onClick_aroundBody1$advice(ProfileAdapter$1 listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
+    private static final void onClick_aroundBody1$advice(ProfileItemClickListener listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
         // A click rejected by the double-click check is dropped without reaching the listener.
         if (!NoDoubleClickUtils.isDoubleClick()) {
@@ -48,7 +48,7 @@ class ProfileAdapter$1 implements View.OnClickListener {
         }
     }
 
-    ProfileAdapter$1(ProfileAdapter adapter, ProfileModel profileModel, BindingViewHolder bindingViewHolder) {
+    ProfileItemClickListener(ProfileAdapter adapter, ProfileModel profileModel, BindingViewHolder bindingViewHolder) {
         this.adapter = adapter;
         this.val$profileModel = profileModel;
         this.val$holder = bindingViewHolder;
@@ -59,7 +59,7 @@ class ProfileAdapter$1 implements View.OnClickListener {
      * moves since binding. It is RecyclerView.NO_POSITION (-1) while the row waits for a layout
      * update.
      */
-    private static final void onClick_aroundBody0(ProfileAdapter$1 listener, View v, JoinPoint ajc$this) {
+    private static final void onClick_aroundBody0(ProfileItemClickListener listener, View v, JoinPoint ajc$this) {
         listener.adapter.mItemListener.onItemClick(listener.val$profileModel, listener.val$holder.getAdapterPosition());
     }
 }
