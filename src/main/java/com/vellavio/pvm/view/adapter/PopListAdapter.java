@@ -26,7 +26,7 @@ public class PopListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
     private List<CollectorInverter> data = new ArrayList<>();
     /**
-     * Package-private so PopListAdapter$1 can read it when a click happens.
+     * Package-private so PopListItemClickListener can read it when a click happens.
      */
     OnItemClickListener mItemListener;
 
@@ -49,7 +49,7 @@ public class PopListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         binding.txtItemName.setText(inverter.name); // 名称
         // Only the name text is clickable. The inverter bound here is handed unchanged to the
         // listener.
-        binding.txtItemName.setOnClickListener(new PopListAdapter$1(this, inverter));
+        binding.txtItemName.setOnClickListener(new PopListItemClickListener(this, inverter));
     }
 
     @Override

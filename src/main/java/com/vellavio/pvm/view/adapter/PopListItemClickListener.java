@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for a popup list name. Clicks go through AspectUtil's advice, which drops repeats
  * flagged by NoDoubleClickUtils.
  */
-class PopListAdapter$1 implements View.OnClickListener {
+class PopListItemClickListener implements View.OnClickListener {
   private static JoinPoint.StaticPart ajc$tjp_0 = null;
   final PopListAdapter adapter;
   final CollectorInverter collectorInverter;
@@ -28,10 +28,10 @@ class PopListAdapter$1 implements View.OnClickListener {
    * Creates the static description of onClick once, when the class loads.
    */
   private static void ajc$preClinit() {
-    Factory localFactory = new Factory("PopListAdapter.java", PopListAdapter$1.class);
+    Factory localFactory = new Factory("PopListAdapter.java", PopListItemClickListener.class);
     
     ajc$tjp_0 = localFactory.makeSJP("method-execution", 
-      localFactory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PopListAdapter$1", "android.view.View", "v", "", "void"), 55);
+      localFactory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PopListItemClickListener", "android.view.View", "v", "", "void"), 55);
   }
 
   @Override
@@ -43,7 +43,7 @@ class PopListAdapter$1 implements View.OnClickListener {
   }
 
   // 过滤重复点击
-  private static final void onClick_aroundBody1$advice(PopListAdapter$1 target, View v, JoinPoint joinPoint,
+  private static final void onClick_aroundBody1$advice(PopListItemClickListener target, View v, JoinPoint joinPoint,
       AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
     // Logs each click at error level, including clicks that are dropped.
     Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
@@ -52,12 +52,12 @@ class PopListAdapter$1 implements View.OnClickListener {
     }
   }
 
-  PopListAdapter$1(PopListAdapter adapter, CollectorInverter inverter) {
+  PopListItemClickListener(PopListAdapter adapter, CollectorInverter inverter) {
     this.adapter = adapter;
     this.collectorInverter = inverter;
   }
 
-  private static final void onClick_aroundBody0(PopListAdapter$1 target, View v, JoinPoint joinPoint) {
+  private static final void onClick_aroundBody0(PopListItemClickListener target, View v, JoinPoint joinPoint) {
     // The listener is read at click time, so one set after binding still receives clicks. With
     // none set, the click does nothing.
     if (target.adapter.mItemListener != null) {
