@@ -58,7 +58,7 @@ public class PopHomeAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         binding.txtItemName.setText(name);
         // Name and position are captured when the row is bound and handed to the listener on
         // click.
-        binding.content.setOnClickListener(new PopHomeAdapter$1(this, name, position));
+        binding.content.setOnClickListener(new PopHomeItemClickListener(this, name, position));
 
         // TextUtils.equals counts two nulls as equal, so with no selection no row is highlighted.
         // Both branches set a colour on every bind, so a recycled row drops any earlier highlight.

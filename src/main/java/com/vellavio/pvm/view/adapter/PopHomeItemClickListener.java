@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for one popup row. Clicks go through AspectUtil's advice, which drops repeats
  * flagged by NoDoubleClickUtils.
  */
-class PopHomeAdapter$1 implements View.OnClickListener {
+class PopHomeItemClickListener implements View.OnClickListener {
   private static JoinPoint.StaticPart ajc$tjp_0 = null;
   final PopHomeAdapter adapter;
   final String name;
@@ -28,10 +28,10 @@ class PopHomeAdapter$1 implements View.OnClickListener {
    * Creates the static description of onClick once, when the class loads.
    */
   private static void ajc$preClinit() {
-    Factory localFactory = new Factory("PopHomeAdapter.java", PopHomeAdapter$1.class);
+    Factory localFactory = new Factory("PopHomeAdapter.java", PopHomeItemClickListener.class);
     
     ajc$tjp_0 = localFactory.makeSJP("method-execution", 
-      localFactory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PopHomeAdapter$1", "android.view.View", "v", "", "void"), 59);
+      localFactory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PopHomeItemClickListener", "android.view.View", "v", "", "void"), 59);
   }
 
   @Override
@@ -43,7 +43,7 @@ class PopHomeAdapter$1 implements View.OnClickListener {
   }
 
   // 过滤重复点击
-  private static final void onClick_aroundBody1$advice(PopHomeAdapter$1 target, View v, JoinPoint joinPoint,
+  private static final void onClick_aroundBody1$advice(PopHomeItemClickListener target, View v, JoinPoint joinPoint,
       AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
     // Logs each click at error level, even clicks that are dropped.
     Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
@@ -52,13 +52,13 @@ class PopHomeAdapter$1 implements View.OnClickListener {
     }
   }
 
-  PopHomeAdapter$1(PopHomeAdapter adapter, String name, int position) {
+  PopHomeItemClickListener(PopHomeAdapter adapter, String name, int position) {
     this.adapter = adapter;
     this.name = name;
     this.position = position;
   }
 
-  private static final void onClick_aroundBody0(PopHomeAdapter$1 target, View v, JoinPoint joinPoint) {
+  private static final void onClick_aroundBody0(PopHomeItemClickListener target, View v, JoinPoint joinPoint) {
     // selectType is read from the adapter at click time. name and position keep the values from
     // when the row was bound.
     if (target.adapter.mItemListener != null) {
