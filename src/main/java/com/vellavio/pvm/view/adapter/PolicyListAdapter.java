@@ -26,7 +26,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
     private List<InfomationHotArticleModel> mDatas = new ArrayList<>();
     /**
-     * Package-private so the click handlers in PolicyListAdapter$1 and $2 can read it when a row
+     * Package-private so the click handlers in PolicyHeaderItemClickListener and $2 can read it when a row
      * is clicked.
      */
     OnItemClickListener mClickListener;
@@ -66,7 +66,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             binding.executePendingBindings();
             // The holder is passed instead of position so the listener gets the adapter position
             // at click time.
-            binding.getRoot().setOnClickListener(new PolicyListAdapter$1(this, holder, model));
+            binding.getRoot().setOnClickListener(new PolicyHeaderItemClickListener(this, holder, model));
         }else if(model.type == 1) {
             ItemRecyclerviewPolicyBinding binding = (ItemRecyclerviewPolicyBinding) holder.getBinding();
             binding.setModel(model);
