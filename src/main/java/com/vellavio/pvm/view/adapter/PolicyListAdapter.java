@@ -26,8 +26,8 @@ public class PolicyListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
     private List<InfomationHotArticleModel> mDatas = new ArrayList<>();
     /**
-     * Package-private so the click handlers in PolicyHeaderItemClickListener and $2 can read it when a row
-     * is clicked.
+     * Package-private so the click handlers in PolicyHeaderItemClickListener and
+     * PolicyArticleItemClickListener can read it when a row is clicked.
      */
     OnItemClickListener mClickListener;
 
@@ -71,7 +71,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             ItemRecyclerviewPolicyBinding binding = (ItemRecyclerviewPolicyBinding) holder.getBinding();
             binding.setModel(model);
             binding.executePendingBindings();
-            binding.getRoot().setOnClickListener(new PolicyListAdapter$2(this, holder, model));
+            binding.getRoot().setOnClickListener(new PolicyArticleItemClickListener(this, holder, model));
         }
     }
 

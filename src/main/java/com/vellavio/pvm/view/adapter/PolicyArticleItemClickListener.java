@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for regular article rows (type 1). Each click goes through AspectUtil's advice,
  * which drops it when NoDoubleClickUtils reports a repeat.
  */
-class PolicyListAdapter$2 implements View.OnClickListener {
+class PolicyArticleItemClickListener implements View.OnClickListener {
   private static JoinPoint.StaticPart ajc$tjp_0 = null;
   final PolicyListAdapter adapter;
   final BindingViewHolder holder;
@@ -29,10 +29,10 @@ class PolicyListAdapter$2 implements View.OnClickListener {
    * Builds the static description of onClick once, when the class loads. Every click reuses it.
    */
   private static void ajc$preClinit() {
-    Factory localFactory = new Factory("PolicyListAdapter.java", PolicyListAdapter$2.class);
+    Factory localFactory = new Factory("PolicyListAdapter.java", PolicyArticleItemClickListener.class);
     
     ajc$tjp_0 = localFactory.makeSJP("method-execution", 
-      localFactory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PolicyListAdapter$2", "android.view.View", "v", "", "void"), 66);
+      localFactory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PolicyArticleItemClickListener", "android.view.View", "v", "", "void"), 66);
   }
 
   @Override
@@ -44,7 +44,7 @@ class PolicyListAdapter$2 implements View.OnClickListener {
   }
 
   // 过滤重复点击
-  private static final void onClick_aroundBody1$advice(PolicyListAdapter$2 target, View v, JoinPoint joinPoint,
+  private static final void onClick_aroundBody1$advice(PolicyArticleItemClickListener target, View v, JoinPoint joinPoint,
       AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
     // Logs every click at error level, including clicks that are then dropped.
     Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
@@ -53,13 +53,13 @@ class PolicyListAdapter$2 implements View.OnClickListener {
     }
   }
 
-  PolicyListAdapter$2(PolicyListAdapter adapter, BindingViewHolder holder, InfomationHotArticleModel model) {
+  PolicyArticleItemClickListener(PolicyListAdapter adapter, BindingViewHolder holder, InfomationHotArticleModel model) {
     this.adapter = adapter;
     this.holder = holder;
     this.model = model;
   }
 
-  private static final void onClick_aroundBody0(PolicyListAdapter$2 target, View v, JoinPoint joinPoint) {
+  private static final void onClick_aroundBody0(PolicyArticleItemClickListener target, View v, JoinPoint joinPoint) {
     // The listener and getAdapterPosition are both read at click time, so a listener set after
     // binding works and the position follows later moves.
     if (target.adapter.mClickListener != null) {
