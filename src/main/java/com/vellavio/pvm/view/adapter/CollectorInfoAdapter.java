@@ -120,7 +120,7 @@ public class CollectorInfoAdapter extends RecyclerView.Adapter<BindingViewHolder
         }
 
         // Handlers are rebuilt on every bind so a recycled view reports the row it now shows.
-        binding.txtCopy.setOnClickListener(new CollectorInfoAdapter$1(this, detail));
+        binding.txtCopy.setOnClickListener(new CollectorCopyClickListener(this, detail));
 
         binding.txtComponent.setOnClickListener(new CollectorInfoAdapter$2(this, detail));
 
