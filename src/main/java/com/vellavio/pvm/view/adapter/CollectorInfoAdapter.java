@@ -122,7 +122,7 @@ public class CollectorInfoAdapter extends RecyclerView.Adapter<BindingViewHolder
         // Handlers are rebuilt on every bind so a recycled view reports the row it now shows.
         binding.txtCopy.setOnClickListener(new CollectorCopyClickListener(this, detail));
 
-        binding.txtComponent.setOnClickListener(new CollectorInfoAdapter$2(this, detail));
+        binding.txtComponent.setOnClickListener(new CollectorComponentClickListener(this, detail));
 
         binding.txtInverter.setOnClickListener(new CollectorInfoAdapter$3(this, detail));
 
