@@ -124,7 +124,7 @@ public class CollectorInfoAdapter extends RecyclerView.Adapter<BindingViewHolder
 
         binding.txtComponent.setOnClickListener(new CollectorComponentClickListener(this, detail));
 
-        binding.txtInverter.setOnClickListener(new CollectorInfoAdapter$3(this, detail));
+        binding.txtInverter.setOnClickListener(new CollectorInverterClickListener(this, detail));
 
         binding.txtPhotovoltaic.setOnClickListener(new CollectorInfoAdapter$4(this, detail));
 
