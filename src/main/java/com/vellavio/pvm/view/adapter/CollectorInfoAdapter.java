@@ -126,7 +126,7 @@ public class CollectorInfoAdapter extends RecyclerView.Adapter<BindingViewHolder
 
         binding.txtInverter.setOnClickListener(new CollectorInverterClickListener(this, detail));
 
-        binding.txtPhotovoltaic.setOnClickListener(new CollectorInfoAdapter$4(this, detail));
+        binding.txtPhotovoltaic.setOnClickListener(new CollectorGfdbClickListener(this, detail));
 
         binding.txtGateway.setOnClickListener(new CollectorInfoAdapter$5(this, detail));
     }
