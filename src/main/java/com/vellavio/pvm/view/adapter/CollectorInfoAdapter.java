@@ -128,7 +128,7 @@ public class CollectorInfoAdapter extends RecyclerView.Adapter<BindingViewHolder
 
         binding.txtPhotovoltaic.setOnClickListener(new CollectorGfdbClickListener(this, detail));
 
-        binding.txtGateway.setOnClickListener(new CollectorInfoAdapter$5(this, detail));
+        binding.txtGateway.setOnClickListener(new CollectorGkdbClickListener(this, detail));
     }
 
     @Override

@@ -15,12 +15,12 @@ import org.aspectj.runtime.reflect.Factory;
  * gkdb click handler for one collector card. It holds the adapter and the row's detail as they
  * were at bind time.
  */
-class CollectorInfoAdapter$5 implements View.OnClickListener {
+class CollectorGkdbClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart joinPointStatic = null;
     final CollectorInfoAdapter adapter;
     final CollectorDetail detail;
 
-    CollectorInfoAdapter$5(CollectorInfoAdapter adapter, CollectorDetail detail) {
+    CollectorGkdbClickListener(CollectorInfoAdapter adapter, CollectorDetail detail) {
         this.adapter = adapter;
         this.detail = detail;
     }
@@ -31,8 +31,8 @@ class CollectorInfoAdapter$5 implements View.OnClickListener {
 
     private static void preClinit() {
         // Built once when the class loads and shared by every click on every instance.
-        Factory factory = new Factory("CollectorInfoAdapter.java", CollectorInfoAdapter$5.class);
-        joinPointStatic = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.CollectorInfoAdapter$5", "android.view.View", "v", "", "void"), 144);
+        Factory factory = new Factory("CollectorInfoAdapter.java", CollectorGkdbClickListener.class);
+        joinPointStatic = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.CollectorGkdbClickListener", "android.view.View", "v", "", "void"), 144);
     }
 
     public void onClick(View view) {
@@ -44,7 +44,7 @@ class CollectorInfoAdapter$5 implements View.OnClickListener {
         }
 
     // Logs the click and ignores it when it follows the previous one too closely.
-    private static final void performClickWithAdvice(CollectorInfoAdapter$5 binder, View view, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint aroundJoinPoint) {
+    private static final void performClickWithAdvice(CollectorGkdbClickListener binder, View view, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint aroundJoinPoint) {
 
         // Logged on every click, including clicks that are then dropped.
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
@@ -53,7 +53,7 @@ class CollectorInfoAdapter$5 implements View.OnClickListener {
         }
     }
 
-    private static final void performClick(CollectorInfoAdapter$5 binder, View view, JoinPoint joinPoint) {
+    private static final void performClick(CollectorGkdbClickListener binder, View view, JoinPoint joinPoint) {
         if (binder.adapter.mItemListener != null) {
             // Must match ON_CLICK_GKDB. The listener is read at click time, so one set after
             // binding still applies.
