@@ -83,7 +83,7 @@ public class DeviceAmmeterListActivity extends BaseActivity implements DeviceNew
         binding.recyclerView.setAdapter(mAdapter);
 
         //初始化点击事件
-        binding.viewTotal.setOnClickListener(new DeviceAmmeterListActivity$1(this));
+        binding.viewTotal.setOnClickListener(new AmmeterTotalClickListener(this));
 
         binding.viewHealth.setOnClickListener(new DeviceAmmeterListActivity$2(this));
 

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click handler for the total tab; it selects tab 0.
  */
-class DeviceAmmeterListActivity$1 implements View.OnClickListener {
+class AmmeterTotalClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart onClickJoinPoint;
    final DeviceAmmeterListActivity activity;
 
@@ -23,17 +23,17 @@ class DeviceAmmeterListActivity$1 implements View.OnClickListener {
       ajc$preClinit();
    }
 
-   DeviceAmmeterListActivity$1(DeviceAmmeterListActivity activity) {
+   AmmeterTotalClickListener(DeviceAmmeterListActivity activity) {
       this.activity = activity;
    }
 
    private static void ajc$preClinit() {
-      Factory factory = new Factory("DeviceAmmeterListActivity.java", DeviceAmmeterListActivity$1.class);
-      onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.DeviceAmmeterListActivity$1", "android.view.View", "v", "", "void"), 66);
+      Factory factory = new Factory("DeviceAmmeterListActivity.java", AmmeterTotalClickListener.class);
+      onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.AmmeterTotalClickListener", "android.view.View", "v", "", "void"), 66);
    }
 
    // Logs the click and skips it when it follows the previous one too closely
-   private static final void onClickAdvice(DeviceAmmeterListActivity$1 listener, View view, JoinPoint joinPoint, AspectUtil util, ProceedingJoinPoint proceedingJoinPoint) {
+   private static final void onClickAdvice(AmmeterTotalClickListener listener, View view, JoinPoint joinPoint, AspectUtil util, ProceedingJoinPoint proceedingJoinPoint) {
       // Every click is logged under AspectUtil's TAG, including clicks that are then dropped.
       Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(util), "OnClick");
       // A dropped click leaves the selected tab and the shown list unchanged.
@@ -43,7 +43,7 @@ class DeviceAmmeterListActivity$1 implements View.OnClickListener {
 
    }
 
-   private static final void onClickBody(DeviceAmmeterListActivity$1 listener, View view, JoinPoint joinPoint) {
+   private static final void onClickBody(AmmeterTotalClickListener listener, View view, JoinPoint joinPoint) {
       // Tab 0 shows totalList.
       listener.activity.changeTypeList(0);
    }
