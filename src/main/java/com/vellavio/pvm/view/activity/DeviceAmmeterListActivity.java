@@ -85,7 +85,7 @@ public class DeviceAmmeterListActivity extends BaseActivity implements DeviceNew
         //初始化点击事件
         binding.viewTotal.setOnClickListener(new AmmeterTotalClickListener(this));
 
-        binding.viewHealth.setOnClickListener(new DeviceAmmeterListActivity$2(this));
+        binding.viewHealth.setOnClickListener(new AmmeterHealthClickListener(this));
 
         binding.viewAccident.setOnClickListener(new DeviceAmmeterListActivity$3(this));
 

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click handler for the healthy tab; it selects tab 1.
  */
-class DeviceAmmeterListActivity$2 implements View.OnClickListener {
+class AmmeterHealthClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart onClickJoinPoint;
    final DeviceAmmeterListActivity activity;
 
@@ -23,17 +23,17 @@ class DeviceAmmeterListActivity$2 implements View.OnClickListener {
       ajc$preClinit();
    }
 
-   DeviceAmmeterListActivity$2(DeviceAmmeterListActivity activity) {
+   AmmeterHealthClickListener(DeviceAmmeterListActivity activity) {
       this.activity = activity;
    }
 
    private static void ajc$preClinit() {
-      Factory factory = new Factory("DeviceAmmeterListActivity.java", DeviceAmmeterListActivity$2.class);
-      onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.DeviceAmmeterListActivity$2", "android.view.View", "v", "", "void"), 72);
+      Factory factory = new Factory("DeviceAmmeterListActivity.java", AmmeterHealthClickListener.class);
+      onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.AmmeterHealthClickListener", "android.view.View", "v", "", "void"), 72);
    }
 
    // Logs the click and skips it when it follows the previous one too closely
-   private static final void onClickAdvice(DeviceAmmeterListActivity$2 listener, View view, JoinPoint joinPoint, AspectUtil util, ProceedingJoinPoint proceedingJoinPoint) {
+   private static final void onClickAdvice(AmmeterHealthClickListener listener, View view, JoinPoint joinPoint, AspectUtil util, ProceedingJoinPoint proceedingJoinPoint) {
       // Every click is logged under AspectUtil's TAG, including clicks that are then dropped.
       Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(util), "OnClick");
       // A dropped click leaves the selected tab and the shown list unchanged.
@@ -43,7 +43,7 @@ class DeviceAmmeterListActivity$2 implements View.OnClickListener {
 
    }
 
-   private static final void onClickBody(DeviceAmmeterListActivity$2 listener, View view, JoinPoint joinPoint) {
+   private static final void onClickBody(AmmeterHealthClickListener listener, View view, JoinPoint joinPoint) {
       // Tab 1 shows healthList, the devices whose work_status is "HEALTHY".
       listener.activity.changeTypeList(1);
    }
