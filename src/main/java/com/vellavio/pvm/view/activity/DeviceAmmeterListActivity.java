@@ -87,7 +87,7 @@ public class DeviceAmmeterListActivity extends BaseActivity implements DeviceNew
 
         binding.viewHealth.setOnClickListener(new AmmeterHealthClickListener(this));
 
-        binding.viewAccident.setOnClickListener(new DeviceAmmeterListActivity$3(this));
+        binding.viewAccident.setOnClickListener(new AmmeterAccidentClickListener(this));
 
         binding.viewConnection.setOnClickListener(new DeviceAmmeterListActivity$4(this));
 

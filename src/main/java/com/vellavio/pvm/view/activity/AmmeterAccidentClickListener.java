@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click handler for the accident tab; it selects tab 2.
  */
-class DeviceAmmeterListActivity$3 implements View.OnClickListener {
+class AmmeterAccidentClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart onClickJoinPoint;
    final DeviceAmmeterListActivity activity;
 
@@ -23,17 +23,17 @@ class DeviceAmmeterListActivity$3 implements View.OnClickListener {
       ajc$preClinit();
    }
 
-   DeviceAmmeterListActivity$3(DeviceAmmeterListActivity activity) {
+   AmmeterAccidentClickListener(DeviceAmmeterListActivity activity) {
       this.activity = activity;
    }
 
    private static void ajc$preClinit() {
-      Factory factory = new Factory("DeviceAmmeterListActivity.java", DeviceAmmeterListActivity$3.class);
-      onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.DeviceAmmeterListActivity$3", "android.view.View", "v", "", "void"), 78);
+      Factory factory = new Factory("DeviceAmmeterListActivity.java", AmmeterAccidentClickListener.class);
+      onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.AmmeterAccidentClickListener", "android.view.View", "v", "", "void"), 78);
    }
 
    // Logs the click and skips it when it follows the previous one too closely
-   private static final void onClickAdvice(DeviceAmmeterListActivity$3 listener, View view, JoinPoint joinPoint, AspectUtil util, ProceedingJoinPoint proceedingJoinPoint) {
+   private static final void onClickAdvice(AmmeterAccidentClickListener listener, View view, JoinPoint joinPoint, AspectUtil util, ProceedingJoinPoint proceedingJoinPoint) {
       // Every click is logged under AspectUtil's TAG, including clicks that are then dropped.
       Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(util), "OnClick");
       // A dropped click leaves the selected tab and the shown list unchanged.
@@ -43,7 +43,7 @@ class DeviceAmmeterListActivity$3 implements View.OnClickListener {
 
    }
 
-   private static final void onClickBody(DeviceAmmeterListActivity$3 listener, View view, JoinPoint joinPoint) {
+   private static final void onClickBody(AmmeterAccidentClickListener listener, View view, JoinPoint joinPoint) {
       // Tab 2 shows accidentList, every device whose status is not "HEALTHY".
       listener.activity.changeTypeList(2);
    }
