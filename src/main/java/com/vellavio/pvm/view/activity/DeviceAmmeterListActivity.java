@@ -89,7 +89,7 @@ public class DeviceAmmeterListActivity extends BaseActivity implements DeviceNew
 
         binding.viewAccident.setOnClickListener(new AmmeterAccidentClickListener(this));
 
-        binding.viewConnection.setOnClickListener(new DeviceAmmeterListActivity$4(this));
+        binding.viewConnection.setOnClickListener(new AmmeterConnectionClickListener(this));
 
     }
 

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click handler for the communication interrupted tab; it selects tab 3.
  */
-class DeviceAmmeterListActivity$4 implements View.OnClickListener {
+class AmmeterConnectionClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart onClickJoinPoint;
    final DeviceAmmeterListActivity activity;
 
@@ -23,17 +23,17 @@ class DeviceAmmeterListActivity$4 implements View.OnClickListener {
       ajc$preClinit();
    }
 
-   DeviceAmmeterListActivity$4(DeviceAmmeterListActivity activity) {
+   AmmeterConnectionClickListener(DeviceAmmeterListActivity activity) {
       this.activity = activity;
    }
 
    private static void ajc$preClinit() {
-      Factory factory = new Factory("DeviceAmmeterListActivity.java", DeviceAmmeterListActivity$4.class);
-      onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.DeviceAmmeterListActivity$4", "android.view.View", "v", "", "void"), 84);
+      Factory factory = new Factory("DeviceAmmeterListActivity.java", AmmeterConnectionClickListener.class);
+      onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.AmmeterConnectionClickListener", "android.view.View", "v", "", "void"), 84);
    }
 
    // Logs the click and skips it when it follows the previous one too closely
-   private static final void onClickAdvice(DeviceAmmeterListActivity$4 listener, View view, JoinPoint joinPoint, AspectUtil util, ProceedingJoinPoint proceedingJoinPoint) {
+   private static final void onClickAdvice(AmmeterConnectionClickListener listener, View view, JoinPoint joinPoint, AspectUtil util, ProceedingJoinPoint proceedingJoinPoint) {
       // Every click is logged under AspectUtil's TAG, including clicks that are then dropped.
       Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(util), "OnClick");
       // A dropped click leaves the selected tab and the shown list unchanged.
@@ -43,7 +43,7 @@ class DeviceAmmeterListActivity$4 implements View.OnClickListener {
 
    }
 
-   private static final void onClickBody(DeviceAmmeterListActivity$4 listener, View view, JoinPoint joinPoint) {
+   private static final void onClickBody(AmmeterConnectionClickListener listener, View view, JoinPoint joinPoint) {
       // Tab 3 shows connectionList, the devices with nonzero communication_state.
       listener.activity.changeTypeList(3);
    }
