@@ -108,7 +108,7 @@ public class DeviceAssemblyActivity extends BaseActivity implements DeviceView, 
 
         showPopListView();
         // Shows the inverter list below the selector, ignoring repeated clicks
-        binding.spinnerDayType.setOnClickListener(new DeviceAssemblyActivity$1(this));
+        binding.spinnerDayType.setOnClickListener(new AssemblySpinnerDayTypeClickListener(this));
     }
 
     /**

@@ -10,14 +10,14 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class DeviceAssemblyActivity$1 implements View.OnClickListener {
+class AssemblySpinnerDayTypeClickListener implements View.OnClickListener {
     /**
      * Built once in the static initializer, before any click can create a join point from it.
      */
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final DeviceAssemblyActivity activity;
 
-    DeviceAssemblyActivity$1(DeviceAssemblyActivity activity) {
+    AssemblySpinnerDayTypeClickListener(DeviceAssemblyActivity activity) {
         this.activity = activity;
     }
 
@@ -33,17 +33,17 @@ class DeviceAssemblyActivity$1 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("DeviceAssemblyActivity.java", DeviceAssemblyActivity$1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.DeviceAssemblyActivity$1", "android.view.View", "v", "", "void"), 111);
+        Factory factory = new Factory("DeviceAssemblyActivity.java", AssemblySpinnerDayTypeClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.AssemblySpinnerDayTypeClickListener", "android.view.View", "v", "", "void"), 111);
     }
 
-    private static final void onClick_aroundBody0(DeviceAssemblyActivity$1 listener, View v, JoinPoint joinPoint) {
+    private static final void onClick_aroundBody0(AssemblySpinnerDayTypeClickListener listener, View v, JoinPoint joinPoint) {
         // Offsets of -30 and -20 px shift the popup left of and up over the selector.
         listener.activity.mListPopWindow.showAsDropDown(listener.activity.binding.spinnerDayType, -30, -20);
     }
 
     // Logs the click and skips it when it follows the previous one too closely
-    private static final void onClick_aroundBody1$advice(DeviceAssemblyActivity$1 listener, View v, JoinPoint joinPoint, AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClick_aroundBody1$advice(AssemblySpinnerDayTypeClickListener listener, View v, JoinPoint joinPoint, AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
         // Logged for every click, including ones that are then skipped.
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
         // A click counted as a double click by NoDoubleClickUtils does not open the popup again.
