@@ -133,7 +133,7 @@ public class VerifyFragment extends BaseFragment implements GetVerifyView {
         // shows as +86138****5678. mPhone must be non-null with at least four characters, or
         // substring throws.
         binding.txtSendPhone.setText("已发送短信验证码至+86" + mPhone.substring(0, 3) + "****" + mPhone.substring(mPhone.length() - 4, mPhone.length()));
-        binding.btnLogin.setOnClickListener(new VerifyFragment$1(this));
+        binding.btnLogin.setOnClickListener(new NextStepClickListener(this));
 
         binding.txtVerify1.requestFocus();
 

@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for the submit button. An AspectJ around-advice drops rapid repeat clicks before
  * the body runs.
  */
-class VerifyFragment$1 implements View.OnClickListener {
+class NextStepClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -23,13 +23,13 @@ class VerifyFragment$1 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("VerifyFragment.java", VerifyFragment$1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.VerifyFragment$1", "android.view.View", "v", "", "void"), 138);
+        Factory factory = new Factory("VerifyFragment.java", NextStepClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.NextStepClickListener", "android.view.View", "v", "", "void"), 138);
     }
 
     final VerifyFragment fragment;
 
-    VerifyFragment$1(VerifyFragment verifyFragment) {
+    NextStepClickListener(VerifyFragment verifyFragment) {
         this.fragment = verifyFragment;
     }
 
@@ -40,7 +40,7 @@ class VerifyFragment$1 implements View.OnClickListener {
     }
 
     // Woven advice: skips the click body when it is a double click
-    private static final void onClick_aroundBody1$advice(VerifyFragment$1 clickListener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClick_aroundBody1$advice(NextStepClickListener clickListener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
         // Logs every click, including ones then discarded as double clicks.
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
         if (!NoDoubleClickUtils.isDoubleClick()) {
@@ -48,7 +48,7 @@ class VerifyFragment$1 implements View.OnClickListener {
         }
     }
 
-    private static final void onClick_aroundBody0(VerifyFragment$1 clickListener, View v, JoinPoint joinPoint) {
+    private static final void onClick_aroundBody0(NextStepClickListener clickListener, View v, JoinPoint joinPoint) {
         // Requires each of the four boxes to be non-empty; nothing else about their content is
         // checked.
         if (clickListener.fragment.binding.txtVerify1.getText().length() != 0 && clickListener.fragment.binding.txtVerify2.getText().length() != 0
