@@ -159,7 +159,7 @@ public class VerifyFragment extends BaseFragment implements GetVerifyView {
         }.start();
 
         // Resending restarts this same timer, which disables the link for another 60 seconds.
-        binding.txtPassrules.setOnClickListener(new VerifyFragment$3(this));
+        binding.txtPassrules.setOnClickListener(new ResendSmsCodeClickListener(this));
     }
 
 

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click handler for the resend link, wrapped by the same double-click filter as the submit button.
  */
-class VerifyFragment$3 implements View.OnClickListener {
+class ResendSmsCodeClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -21,13 +21,13 @@ class VerifyFragment$3 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("VerifyFragment.java", VerifyFragment$3.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.VerifyFragment$3", "android.view.View", "v", "", "void"), 171);
+        Factory factory = new Factory("VerifyFragment.java", ResendSmsCodeClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.ResendSmsCodeClickListener", "android.view.View", "v", "", "void"), 171);
     }
 
     final VerifyFragment fragment;
 
-    VerifyFragment$3(VerifyFragment verifyFragment) {
+    ResendSmsCodeClickListener(VerifyFragment verifyFragment) {
         this.fragment = verifyFragment;
     }
 
@@ -38,14 +38,14 @@ class VerifyFragment$3 implements View.OnClickListener {
     }
 
     // Woven advice: skips the click body when it is a double click
-    private static final void onClick_aroundBody1$advice(VerifyFragment$3 clickListener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClick_aroundBody1$advice(ResendSmsCodeClickListener clickListener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
         if (!NoDoubleClickUtils.isDoubleClick()) {
             onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
         }
     }
 
-    private static final void onClick_aroundBody0(VerifyFragment$3 clickListener, View v, JoinPoint joinPoint) {
+    private static final void onClick_aroundBody0(ResendSmsCodeClickListener clickListener, View v, JoinPoint joinPoint) {
         // The timer restarts before the request is sent, so the link is disabled whatever the
         // request's outcome.
         clickListener.fragment.timer.start();
