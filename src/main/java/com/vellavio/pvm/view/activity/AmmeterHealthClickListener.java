@@ -20,14 +20,14 @@ class AmmeterHealthClickListener implements View.OnClickListener {
    static {
       // The join point descriptor is built once when the class loads and is reused for every
       // click.
-      ajc$preClinit();
+      preClinit();
    }
 
    AmmeterHealthClickListener(DeviceAmmeterListActivity activity) {
       this.activity = activity;
    }
 
-   private static void ajc$preClinit() {
+   private static void preClinit() {
       Factory factory = new Factory("DeviceAmmeterListActivity.java", AmmeterHealthClickListener.class);
       onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.AmmeterHealthClickListener", "android.view.View", "v", "", "void"), 72);
    }

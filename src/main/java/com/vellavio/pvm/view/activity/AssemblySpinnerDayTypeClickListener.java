@@ -14,7 +14,7 @@ class AssemblySpinnerDayTypeClickListener implements View.OnClickListener {
     /**
      * Built once in the static initializer, before any click can create a join point from it.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart onClickJoinPoint = null;
     final DeviceAssemblyActivity activity;
 
     AssemblySpinnerDayTypeClickListener(DeviceAssemblyActivity activity) {
@@ -23,18 +23,18 @@ class AssemblySpinnerDayTypeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         // Every click goes through the AspectUtil advice below rather than straight to the popup.
         onClick_aroundBody1$advice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     static {
-        ajc$preClinit();
+        preClinit();
     }
 
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory = new Factory("DeviceAssemblyActivity.java", AssemblySpinnerDayTypeClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.AssemblySpinnerDayTypeClickListener", "android.view.View", "v", "", "void"), 111);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.AssemblySpinnerDayTypeClickListener", "android.view.View", "v", "", "void"), 111);
     }
 
     private static final void onClick_aroundBody0(AssemblySpinnerDayTypeClickListener listener, View v, JoinPoint joinPoint) {

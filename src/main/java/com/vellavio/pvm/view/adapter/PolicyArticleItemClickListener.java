@@ -16,28 +16,28 @@ import org.aspectj.runtime.reflect.Factory;
  * which drops it when NoDoubleClickUtils reports a repeat.
  */
 class PolicyArticleItemClickListener implements View.OnClickListener {
-  private static JoinPoint.StaticPart ajc$tjp_0 = null;
+  private static JoinPoint.StaticPart onClickJoinPoint = null;
   final PolicyListAdapter adapter;
   final BindingViewHolder holder;
   final InfomationHotArticleModel model;
 
   static {
-    ajc$preClinit();
+    preClinit();
   }
 
   /**
    * Builds the static description of onClick once, when the class loads. Every click reuses it.
    */
-  private static void ajc$preClinit() {
+  private static void preClinit() {
     Factory localFactory = new Factory("PolicyListAdapter.java", PolicyArticleItemClickListener.class);
     
-    ajc$tjp_0 = localFactory.makeSJP("method-execution", 
+    onClickJoinPoint = localFactory.makeSJP("method-execution", 
       localFactory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PolicyArticleItemClickListener", "android.view.View", "v", "", "void"), 66);
   }
 
   @Override
   public void onClick(View v) {
-    JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+    JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
     
     onClick_aroundBody1$advice(this, v, joinPoint, 
       AspectUtil.aspectOf(), (ProceedingJoinPoint)joinPoint);

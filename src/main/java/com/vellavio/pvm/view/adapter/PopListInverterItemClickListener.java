@@ -15,28 +15,28 @@ import org.aspectj.runtime.reflect.Factory;
  * adapter's listener.
  */
 class PopListInverterItemClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart onClickJoinPoint = null;
     final PopListInverterAdapter adapter;
     final String val$name;
     final int val$position;
 
     static {
-        ajc$preClinit();
+        preClinit();
     }
 
     /**
      * Runs once, from the static initializer, to build the join-point static part that every click
      * reuses.
      */
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory = new Factory("PopListInverterAdapter.java", PopListInverterItemClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PopListInverterItemClickListener", "android.view.View", "v", "", "void"), 61);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PopListInverterItemClickListener", "android.view.View", "v", "", "void"), 61);
     }
 
     public void onClick(View v) {
         // A fresh join point is made for each click, carrying this handler and the clicked view to
         // the advice.
-        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+        JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, this, this, v);
         PopListInverterItemClickListener.onClick_aroundBody1$advice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 

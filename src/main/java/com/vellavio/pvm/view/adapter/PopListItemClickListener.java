@@ -16,27 +16,27 @@ import org.aspectj.runtime.reflect.Factory;
  * flagged by NoDoubleClickUtils.
  */
 class PopListItemClickListener implements View.OnClickListener {
-  private static JoinPoint.StaticPart ajc$tjp_0 = null;
+  private static JoinPoint.StaticPart onClickJoinPoint = null;
   final PopListAdapter adapter;
   final CollectorInverter collectorInverter;
 
   static {
-    ajc$preClinit();
+    preClinit();
   }
 
   /**
    * Creates the static description of onClick once, when the class loads.
    */
-  private static void ajc$preClinit() {
+  private static void preClinit() {
     Factory localFactory = new Factory("PopListAdapter.java", PopListItemClickListener.class);
     
-    ajc$tjp_0 = localFactory.makeSJP("method-execution", 
+    onClickJoinPoint = localFactory.makeSJP("method-execution", 
       localFactory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PopListItemClickListener", "android.view.View", "v", "", "void"), 55);
   }
 
   @Override
   public void onClick(View v) {
-    JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+    JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
     
     onClick_aroundBody1$advice(this, v, joinPoint, 
       AspectUtil.aspectOf(), (ProceedingJoinPoint)joinPoint);

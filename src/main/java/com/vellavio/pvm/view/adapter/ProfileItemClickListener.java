@@ -16,26 +16,26 @@ import org.aspectj.runtime.reflect.Factory;
  * adapter's listener.
  */
 class ProfileItemClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart onClickJoinPoint = null;
     final ProfileAdapter adapter;
     final BindingViewHolder val$holder;
     final ProfileModel val$profileModel;
 
     static {
-        ajc$preClinit();
+        preClinit();
     }
 
     /**
      * Runs once, from the static initializer, to build the join-point static part that every click
      * reuses.
      */
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory = new Factory("ProfileAdapter.java", ProfileItemClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.ProfileItemClickListener", "android.view.View", "v", "", "void"), 51);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.ProfileItemClickListener", "android.view.View", "v", "", "void"), 51);
     }
 
     public void onClick(View v) {
-        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+        JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, this, this, v);
         ProfileItemClickListener.onClick_aroundBody1$advice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 

@@ -16,25 +16,25 @@ import org.aspectj.runtime.reflect.Factory;
  * around advice.
  */
 class PvListItemClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart onClickJoinPoint = null;
     final PvListAdapter adapter;
     final PvListModel val$pvListModel;
 
     static {
-        ajc$preClinit();
+        preClinit();
     }
 
     /**
      * Runs once, from the static initializer, to build the join-point static part that every click
      * reuses.
      */
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory = new Factory("PvListAdapter.java", PvListItemClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PvListItemClickListener", "android.view.View", "v", "", "void"), 61);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.adapter.PvListItemClickListener", "android.view.View", "v", "", "void"), 61);
     }
 
     public void onClick(View v) {
-        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+        JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, this, this, v);
         PvListItemClickListener.onClick_aroundBody1$advice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 

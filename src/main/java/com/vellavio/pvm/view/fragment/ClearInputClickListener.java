@@ -23,7 +23,7 @@ class ClearInputClickListener implements View.OnClickListener {
     }
 
     static {
-        ajc$preClinit();
+        preClinit();
     }
 
     private static JoinPoint.StaticPart clickJoinPoint;
@@ -32,7 +32,7 @@ class ClearInputClickListener implements View.OnClickListener {
      * The static join point is built once, when the class loads, and onClick reuses it for every
      * click.
      */
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory = new Factory("SearchPvStationFragment.java", ClearInputClickListener.class);
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.SearchPvStationFragment$3", "android.view.View", "v", "", "void"), 151);
     }

@@ -15,16 +15,16 @@ import org.aspectj.runtime.reflect.Factory;
  * the body runs.
  */
 class NextStepClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart onClickJoinPoint = null;
 
     static {
         // Builds the static join point once at class load, before any click is handled.
-        ajc$preClinit();
+        preClinit();
     }
 
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory = new Factory("VerifyFragment.java", NextStepClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.NextStepClickListener", "android.view.View", "v", "", "void"), 138);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.NextStepClickListener", "android.view.View", "v", "", "void"), 138);
     }
 
     final VerifyFragment fragment;
@@ -35,7 +35,7 @@ class NextStepClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         onClick_aroundBody1$advice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 

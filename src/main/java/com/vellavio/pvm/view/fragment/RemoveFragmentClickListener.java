@@ -23,14 +23,14 @@ class RemoveFragmentClickListener implements View.OnClickListener {
     }
 
     static {
-        ajc$preClinit();
+        preClinit();
     }
 
     /**
      * The static join point is built once, when the class loads, and onClick reuses it for every
      * click.
      */
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory = new Factory("SearchPvStationFragment.java", RemoveFragmentClickListener.class);
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.SearchPvStationFragment$2", "android.view.View", "v", "", "void"), 145);
     }

@@ -14,15 +14,15 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for the resend link, wrapped by the same double-click filter as the submit button.
  */
 class ResendSmsCodeClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart onClickJoinPoint = null;
 
     static {
-        ajc$preClinit();
+        preClinit();
     }
 
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory = new Factory("VerifyFragment.java", ResendSmsCodeClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.ResendSmsCodeClickListener", "android.view.View", "v", "", "void"), 171);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.ResendSmsCodeClickListener", "android.view.View", "v", "", "void"), 171);
     }
 
     final VerifyFragment fragment;
@@ -33,7 +33,7 @@ class ResendSmsCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         onClick_aroundBody1$advice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
