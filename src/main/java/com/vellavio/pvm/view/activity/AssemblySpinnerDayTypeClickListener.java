@@ -25,7 +25,7 @@ class AssemblySpinnerDayTypeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         // Every click goes through the AspectUtil advice below rather than straight to the popup.
-        onClick_aroundBody1$advice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        onClickAdvice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     static {
@@ -37,18 +37,18 @@ class AssemblySpinnerDayTypeClickListener implements View.OnClickListener {
         onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.AssemblySpinnerDayTypeClickListener", "android.view.View", "v", "", "void"), 111);
     }
 
-    private static final void onClick_aroundBody0(AssemblySpinnerDayTypeClickListener listener, View v, JoinPoint joinPoint) {
+    private static final void onClickBody(AssemblySpinnerDayTypeClickListener listener, View v, JoinPoint joinPoint) {
         // Offsets of -30 and -20 px shift the popup left of and up over the selector.
         listener.activity.mListPopWindow.showAsDropDown(listener.activity.binding.spinnerDayType, -30, -20);
     }
 
     // Logs the click and skips it when it follows the previous one too closely
-    private static final void onClick_aroundBody1$advice(AssemblySpinnerDayTypeClickListener listener, View v, JoinPoint joinPoint, AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(AssemblySpinnerDayTypeClickListener listener, View v, JoinPoint joinPoint, AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
         // Logged for every click, including ones that are then skipped.
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
         // A click counted as a double click by NoDoubleClickUtils does not open the popup again.
         if (!NoDoubleClickUtils.isDoubleClick()) {
-            onClick_aroundBody0(listener, v, proceedingJoinPoint);
+            onClickBody(listener, v, proceedingJoinPoint);
         }
     }
 }

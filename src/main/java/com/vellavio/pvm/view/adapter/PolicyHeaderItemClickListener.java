@@ -39,17 +39,17 @@ class PolicyHeaderItemClickListener implements View.OnClickListener {
   public void onClick(View v) {
     JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
     
-    onClick_aroundBody1$advice(this, v, joinPoint, 
+    onClickAdvice(this, v, joinPoint, 
       AspectUtil.aspectOf(), (ProceedingJoinPoint)joinPoint);
   }
 
   // 过滤重复点击
-  private static final void onClick_aroundBody1$advice(PolicyHeaderItemClickListener target, View v, JoinPoint joinPoint,
+  private static final void onClickAdvice(PolicyHeaderItemClickListener target, View v, JoinPoint joinPoint,
       AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
     // Logs every click at error level, including clicks that are then dropped.
     Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
     if (!NoDoubleClickUtils.isDoubleClick()) {
-      onClick_aroundBody0(target, v, proceedingJoinPoint);
+      onClickBody(target, v, proceedingJoinPoint);
     }
   }
 
@@ -59,7 +59,7 @@ class PolicyHeaderItemClickListener implements View.OnClickListener {
     this.model = model;
   }
 
-  private static final void onClick_aroundBody0(PolicyHeaderItemClickListener target, View v, JoinPoint joinPoint) {
+  private static final void onClickBody(PolicyHeaderItemClickListener target, View v, JoinPoint joinPoint) {
     // The listener and getAdapterPosition are both read at click time, so a listener set after
     // binding works and the position follows later moves.
     if (target.adapter.mClickListener != null) {

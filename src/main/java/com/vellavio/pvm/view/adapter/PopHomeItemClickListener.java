@@ -38,17 +38,17 @@ class PopHomeItemClickListener implements View.OnClickListener {
   public void onClick(View v) {
     JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
     
-    onClick_aroundBody1$advice(this, v, joinPoint, 
+    onClickAdvice(this, v, joinPoint, 
       AspectUtil.aspectOf(), (ProceedingJoinPoint)joinPoint);
   }
 
   // 过滤重复点击
-  private static final void onClick_aroundBody1$advice(PopHomeItemClickListener target, View v, JoinPoint joinPoint,
+  private static final void onClickAdvice(PopHomeItemClickListener target, View v, JoinPoint joinPoint,
       AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
     // Logs each click at error level, even clicks that are dropped.
     Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
     if (!NoDoubleClickUtils.isDoubleClick()) {
-      onClick_aroundBody0(target, v, proceedingJoinPoint);
+      onClickBody(target, v, proceedingJoinPoint);
     }
   }
 
@@ -58,7 +58,7 @@ class PopHomeItemClickListener implements View.OnClickListener {
     this.position = position;
   }
 
-  private static final void onClick_aroundBody0(PopHomeItemClickListener target, View v, JoinPoint joinPoint) {
+  private static final void onClickBody(PopHomeItemClickListener target, View v, JoinPoint joinPoint) {
     // selectType is read from the adapter at click time. name and position keep the values from
     // when the row was bound.
     if (target.adapter.mItemListener != null) {

@@ -37,15 +37,15 @@ class PopListInverterItemClickListener implements View.OnClickListener {
         // A fresh join point is made for each click, carrying this handler and the clicked view to
         // the advice.
         JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, this, this, v);
-        PopListInverterItemClickListener.onClick_aroundBody1$advice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
+        PopListInverterItemClickListener.onClickAdvice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 
     // Logs the click and forwards it only when it is not a double click
-    private static final void onClick_aroundBody1$advice(PopListInverterItemClickListener listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
+    private static final void onClickAdvice(PopListInverterItemClickListener listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
         // A click rejected here never reaches the adapter's listener.
         if (!NoDoubleClickUtils.isDoubleClick()) {
-            onClick_aroundBody0(listener, v, ajc$aroundClosure);
+            onClickBody(listener, v, ajc$aroundClosure);
         }
     }
 
@@ -60,7 +60,7 @@ class PopListInverterItemClickListener implements View.OnClickListener {
      * therefore pairs the new type with the old name and position. With no listener set, the click
      * is dropped.
      */
-    private static final void onClick_aroundBody0(PopListInverterItemClickListener listener, View v, JoinPoint ajc$this) {
+    private static final void onClickBody(PopListInverterItemClickListener listener, View v, JoinPoint ajc$this) {
         if (listener.adapter.mItemListener != null) {
             listener.adapter.mItemListener.onItemClick(listener.adapter.selectType, listener.val$name, listener.val$position);
         }

@@ -38,17 +38,17 @@ class PopListItemClickListener implements View.OnClickListener {
   public void onClick(View v) {
     JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
     
-    onClick_aroundBody1$advice(this, v, joinPoint, 
+    onClickAdvice(this, v, joinPoint, 
       AspectUtil.aspectOf(), (ProceedingJoinPoint)joinPoint);
   }
 
   // 过滤重复点击
-  private static final void onClick_aroundBody1$advice(PopListItemClickListener target, View v, JoinPoint joinPoint,
+  private static final void onClickAdvice(PopListItemClickListener target, View v, JoinPoint joinPoint,
       AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
     // Logs each click at error level, including clicks that are dropped.
     Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
     if (!NoDoubleClickUtils.isDoubleClick()) {
-      onClick_aroundBody0(target, v, proceedingJoinPoint);
+      onClickBody(target, v, proceedingJoinPoint);
     }
   }
 
@@ -57,7 +57,7 @@ class PopListItemClickListener implements View.OnClickListener {
     this.collectorInverter = inverter;
   }
 
-  private static final void onClick_aroundBody0(PopListItemClickListener target, View v, JoinPoint joinPoint) {
+  private static final void onClickBody(PopListItemClickListener target, View v, JoinPoint joinPoint) {
     // The listener is read at click time, so one set after binding still receives clicks. With
     // none set, the click does nothing.
     if (target.adapter.mItemListener != null) {

@@ -36,15 +36,15 @@ class ProfileItemClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, this, this, v);
-        ProfileItemClickListener.onClick_aroundBody1$advice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
+        ProfileItemClickListener.onClickAdvice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 
     // Logs the click and forwards it only when it is not a double click
-    private static final void onClick_aroundBody1$advice(ProfileItemClickListener listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
+    private static final void onClickAdvice(ProfileItemClickListener listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
         // A click rejected by the double-click check is dropped without reaching the listener.
         if (!NoDoubleClickUtils.isDoubleClick()) {
-            onClick_aroundBody0(listener, v, ajc$aroundClosure);
+            onClickBody(listener, v, ajc$aroundClosure);
         }
     }
 
@@ -59,7 +59,7 @@ class ProfileItemClickListener implements View.OnClickListener {
      * moves since binding. It is RecyclerView.NO_POSITION (-1) while the row waits for a layout
      * update.
      */
-    private static final void onClick_aroundBody0(ProfileItemClickListener listener, View v, JoinPoint ajc$this) {
+    private static final void onClickBody(ProfileItemClickListener listener, View v, JoinPoint ajc$this) {
         listener.adapter.mItemListener.onItemClick(listener.val$profileModel, listener.val$holder.getAdapterPosition());
     }
 }

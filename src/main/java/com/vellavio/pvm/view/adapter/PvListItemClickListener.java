@@ -35,15 +35,15 @@ class PvListItemClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, this, this, v);
-        PvListItemClickListener.onClick_aroundBody1$advice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
+        PvListItemClickListener.onClickAdvice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 
     // Logs the click and forwards it only when it is not a double click
-    private static final void onClick_aroundBody1$advice(PvListItemClickListener listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
+    private static final void onClickAdvice(PvListItemClickListener listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
         // A click rejected here never reaches onStationClick.
         if (!NoDoubleClickUtils.isDoubleClick()) {
-            onClick_aroundBody0(listener, v, ajc$aroundClosure);
+            onClickBody(listener, v, ajc$aroundClosure);
         }
     }
 
@@ -52,7 +52,7 @@ class PvListItemClickListener implements View.OnClickListener {
         this.val$pvListModel = pvListModel;
     }
 
-    private static final void onClick_aroundBody0(PvListItemClickListener listener, View v, JoinPoint ajc$this) {
+    private static final void onClickBody(PvListItemClickListener listener, View v, JoinPoint ajc$this) {
         // The listener is read from the adapter at click time, so the one set most recently is the
         // one called.
         listener.adapter.onItemClickListener.onStationClick(listener.val$pvListModel);

@@ -36,19 +36,19 @@ class NextStepClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
-        onClick_aroundBody1$advice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        onClickAdvice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     // Woven advice: skips the click body when it is a double click
-    private static final void onClick_aroundBody1$advice(NextStepClickListener clickListener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(NextStepClickListener clickListener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
         // Logs every click, including ones then discarded as double clicks.
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
         if (!NoDoubleClickUtils.isDoubleClick()) {
-            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
+            onClickBody(clickListener, v, proceedingJoinPoint);
         }
     }
 
-    private static final void onClick_aroundBody0(NextStepClickListener clickListener, View v, JoinPoint joinPoint) {
+    private static final void onClickBody(NextStepClickListener clickListener, View v, JoinPoint joinPoint) {
         // Requires each of the four boxes to be non-empty; nothing else about their content is
         // checked.
         if (clickListener.fragment.binding.txtVerify1.getText().length() != 0 && clickListener.fragment.binding.txtVerify2.getText().length() != 0

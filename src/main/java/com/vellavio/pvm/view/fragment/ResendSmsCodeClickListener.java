@@ -34,18 +34,18 @@ class ResendSmsCodeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
-        onClick_aroundBody1$advice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        onClickAdvice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     // Woven advice: skips the click body when it is a double click
-    private static final void onClick_aroundBody1$advice(ResendSmsCodeClickListener clickListener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(ResendSmsCodeClickListener clickListener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
         if (!NoDoubleClickUtils.isDoubleClick()) {
-            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
+            onClickBody(clickListener, v, proceedingJoinPoint);
         }
     }
 
-    private static final void onClick_aroundBody0(ResendSmsCodeClickListener clickListener, View v, JoinPoint joinPoint) {
+    private static final void onClickBody(ResendSmsCodeClickListener clickListener, View v, JoinPoint joinPoint) {
         // The timer restarts before the request is sent, so the link is disabled whatever the
         // request's outcome.
         clickListener.fragment.timer.start();
