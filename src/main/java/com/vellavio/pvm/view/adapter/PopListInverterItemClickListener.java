@@ -36,16 +36,16 @@ class PopListInverterItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A fresh join point is made for each click, carrying this handler and the clicked view to
         // the advice.
-        JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, this, this, v);
-        PopListInverterItemClickListener.onClickAdvice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
+        PopListInverterItemClickListener.onClickAdvice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     // Logs the click and forwards it only when it is not a double click
-    private static final void onClickAdvice(PopListInverterItemClickListener listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
+    private static final void onClickAdvice(PopListInverterItemClickListener listener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
         // A click rejected here never reaches the adapter's listener.
         if (!NoDoubleClickUtils.isDoubleClick()) {
-            onClickBody(listener, v, ajc$aroundClosure);
+            onClickBody(listener, v, proceedingJoinPoint);
         }
     }
 
@@ -60,7 +60,7 @@ class PopListInverterItemClickListener implements View.OnClickListener {
      * therefore pairs the new type with the old name and position. With no listener set, the click
      * is dropped.
      */
-    private static final void onClickBody(PopListInverterItemClickListener listener, View v, JoinPoint ajc$this) {
+    private static final void onClickBody(PopListInverterItemClickListener listener, View v, JoinPoint joinPoint) {
         if (listener.adapter.mItemListener != null) {
             listener.adapter.mItemListener.onItemClick(listener.adapter.selectType, listener.val$name, listener.val$position);
         }

@@ -35,16 +35,16 @@ class ProfileItemClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, this, this, v);
-        ProfileItemClickListener.onClickAdvice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
+        ProfileItemClickListener.onClickAdvice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     // Logs the click and forwards it only when it is not a double click
-    private static final void onClickAdvice(ProfileItemClickListener listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
+    private static final void onClickAdvice(ProfileItemClickListener listener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
         // A click rejected by the double-click check is dropped without reaching the listener.
         if (!NoDoubleClickUtils.isDoubleClick()) {
-            onClickBody(listener, v, ajc$aroundClosure);
+            onClickBody(listener, v, proceedingJoinPoint);
         }
     }
 
@@ -59,7 +59,7 @@ class ProfileItemClickListener implements View.OnClickListener {
      * moves since binding. It is RecyclerView.NO_POSITION (-1) while the row waits for a layout
      * update.
      */
-    private static final void onClickBody(ProfileItemClickListener listener, View v, JoinPoint ajc$this) {
+    private static final void onClickBody(ProfileItemClickListener listener, View v, JoinPoint joinPoint) {
         listener.adapter.mItemListener.onItemClick(listener.val$profileModel, listener.val$holder.getAdapterPosition());
     }
 }

@@ -34,16 +34,16 @@ class PvListItemClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, this, this, v);
-        PvListItemClickListener.onClickAdvice(this, v, makeJP, AspectUtil.aspectOf(), (ProceedingJoinPoint) makeJP);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
+        PvListItemClickListener.onClickAdvice(this, v, joinPoint, AspectUtil.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     // Logs the click and forwards it only when it is not a double click
-    private static final void onClickAdvice(PvListItemClickListener listener, View v, JoinPoint ajc$this, AspectUtil aspectUtil, ProceedingJoinPoint ajc$aroundClosure) {
+    private static final void onClickAdvice(PvListItemClickListener listener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
         Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
         // A click rejected here never reaches onStationClick.
         if (!NoDoubleClickUtils.isDoubleClick()) {
-            onClickBody(listener, v, ajc$aroundClosure);
+            onClickBody(listener, v, proceedingJoinPoint);
         }
     }
 
@@ -52,7 +52,7 @@ class PvListItemClickListener implements View.OnClickListener {
         this.val$pvListModel = pvListModel;
     }
 
-    private static final void onClickBody(PvListItemClickListener listener, View v, JoinPoint ajc$this) {
+    private static final void onClickBody(PvListItemClickListener listener, View v, JoinPoint joinPoint) {
         // The listener is read from the adapter at click time, so the one set most recently is the
         // one called.
         listener.adapter.onItemClickListener.onStationClick(listener.val$pvListModel);
