@@ -17,8 +17,8 @@ import org.aspectj.runtime.reflect.Factory;
 class PopListInverterItemClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickJoinPoint = null;
     final PopListInverterAdapter adapter;
-    final String val$name;
-    final int val$position;
+    final String name;
+    final int position;
 
     static {
         preClinit();
@@ -51,8 +51,8 @@ class PopListInverterItemClickListener implements View.OnClickListener {
 
     PopListInverterItemClickListener(PopListInverterAdapter adapter, String name, int position) {
         this.adapter = adapter;
-        this.val$name = name;
-        this.val$position = position;
+        this.name = name;
+        this.position = position;
     }
 
     /**
@@ -62,7 +62,7 @@ class PopListInverterItemClickListener implements View.OnClickListener {
      */
     private static final void onClickBody(PopListInverterItemClickListener listener, View v, JoinPoint joinPoint) {
         if (listener.adapter.mItemListener != null) {
-            listener.adapter.mItemListener.onItemClick(listener.adapter.selectType, listener.val$name, listener.val$position);
+            listener.adapter.mItemListener.onItemClick(listener.adapter.selectType, listener.name, listener.position);
         }
     }
 }

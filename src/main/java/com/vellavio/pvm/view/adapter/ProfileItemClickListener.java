@@ -18,8 +18,8 @@ import org.aspectj.runtime.reflect.Factory;
 class ProfileItemClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickJoinPoint = null;
     final ProfileAdapter adapter;
-    final BindingViewHolder val$holder;
-    final ProfileModel val$profileModel;
+    final BindingViewHolder holder;
+    final ProfileModel profileModel;
 
     static {
         preClinit();
@@ -50,8 +50,8 @@ class ProfileItemClickListener implements View.OnClickListener {
 
     ProfileItemClickListener(ProfileAdapter adapter, ProfileModel profileModel, BindingViewHolder bindingViewHolder) {
         this.adapter = adapter;
-        this.val$profileModel = profileModel;
-        this.val$holder = bindingViewHolder;
+        this.profileModel = profileModel;
+        this.holder = bindingViewHolder;
     }
 
     /**
@@ -60,6 +60,6 @@ class ProfileItemClickListener implements View.OnClickListener {
      * update.
      */
     private static final void onClickBody(ProfileItemClickListener listener, View v, JoinPoint joinPoint) {
-        listener.adapter.mItemListener.onItemClick(listener.val$profileModel, listener.val$holder.getAdapterPosition());
+        listener.adapter.mItemListener.onItemClick(listener.profileModel, listener.holder.getAdapterPosition());
     }
 }

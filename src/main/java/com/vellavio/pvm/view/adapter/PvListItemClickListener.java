@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
 class PvListItemClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickJoinPoint = null;
     final PvListAdapter adapter;
-    final PvListModel val$pvListModel;
+    final PvListModel pvListModel;
 
     static {
         preClinit();
@@ -49,12 +49,12 @@ class PvListItemClickListener implements View.OnClickListener {
 
     PvListItemClickListener(PvListAdapter adapter, PvListModel pvListModel) {
         this.adapter = adapter;
-        this.val$pvListModel = pvListModel;
+        this.pvListModel = pvListModel;
     }
 
     private static final void onClickBody(PvListItemClickListener listener, View v, JoinPoint joinPoint) {
         // The listener is read from the adapter at click time, so the one set most recently is the
         // one called.
-        listener.adapter.onItemClickListener.onStationClick(listener.val$pvListModel);
+        listener.adapter.onItemClickListener.onStationClick(listener.pvListModel);
     }
 }
