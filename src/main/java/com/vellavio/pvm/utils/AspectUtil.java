@@ -31,7 +31,7 @@ public class AspectUtil {
         }
     }
 
-    public static String ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil util) {
+    public static String tagOf(AspectUtil util) {
         return util.TAG;
     }
 

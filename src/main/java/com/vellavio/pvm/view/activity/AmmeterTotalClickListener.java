@@ -35,7 +35,7 @@ class AmmeterTotalClickListener implements View.OnClickListener {
    // Logs the click and skips it when it follows the previous one too closely
    private static final void onClickAdvice(AmmeterTotalClickListener listener, View view, JoinPoint joinPoint, AspectUtil util, ProceedingJoinPoint proceedingJoinPoint) {
       // Every click is logged under AspectUtil's TAG, including clicks that are then dropped.
-      Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(util), "OnClick");
+      Log.e(AspectUtil.tagOf(util), "OnClick");
       // A dropped click leaves the selected tab and the shown list unchanged.
       if(!NoDoubleClickUtils.isDoubleClick()) {
          onClickBody(listener, view, proceedingJoinPoint);

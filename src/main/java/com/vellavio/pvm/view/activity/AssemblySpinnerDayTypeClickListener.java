@@ -45,7 +45,7 @@ class AssemblySpinnerDayTypeClickListener implements View.OnClickListener {
     // Logs the click and skips it when it follows the previous one too closely
     private static final void onClickAdvice(AssemblySpinnerDayTypeClickListener listener, View v, JoinPoint joinPoint, AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
         // Logged for every click, including ones that are then skipped.
-        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
+        Log.e(AspectUtil.tagOf(aspect), "OnClick");
         // A click counted as a double click by NoDoubleClickUtils does not open the popup again.
         if (!NoDoubleClickUtils.isDoubleClick()) {
             onClickBody(listener, v, proceedingJoinPoint);

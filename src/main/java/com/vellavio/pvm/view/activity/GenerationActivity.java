@@ -129,7 +129,7 @@ public class GenerationActivity extends BaseActivity implements  GenerationView,
         binding.imgTotalTips.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil.aspectOf()), "OnClick");
+                Log.e(AspectUtil.tagOf(AspectUtil.aspectOf()), "OnClick");
                 // ignore repeated clicks in quick succession
                 if (!NoDoubleClickUtils.isDoubleClick()) {
                     onTips();
@@ -203,7 +203,7 @@ public class GenerationActivity extends BaseActivity implements  GenerationView,
         binding.txtSelectDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil.aspectOf()), "OnClick");
+                Log.e(AspectUtil.tagOf(AspectUtil.aspectOf()), "OnClick");
                 // ignore repeated clicks in quick succession
                 if (!NoDoubleClickUtils.isDoubleClick()) {
                     DatePickerFragment datePicker = DatePickerFragment.newInstance(mStartDate, System.currentTimeMillis());

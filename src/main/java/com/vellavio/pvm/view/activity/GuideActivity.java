@@ -45,7 +45,7 @@ public class GuideActivity extends BaseActivity {
         mBinding.imgLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil.aspectOf()), "OnClick");
+                Log.e(AspectUtil.tagOf(AspectUtil.aspectOf()), "OnClick");
                 // ignore repeated clicks in quick succession
                 if (!NoDoubleClickUtils.isDoubleClick()) {
                     // The guide is finished so Back from the main screen does not return here.

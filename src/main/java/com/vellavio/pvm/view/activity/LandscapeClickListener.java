@@ -48,7 +48,7 @@ class LandscapeClickListener implements View.OnClickListener {
     // Around advice from AspectUtil: logs the click and ignores double clicks
     private static void onClickAdvice(LandscapeClickListener listener, View v, JoinPoint point,
             AspectUtil util, ProceedingJoinPoint proceedingPoint) {
-        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(util),
+        Log.e(AspectUtil.tagOf(util),
                 "OnClick");
         if (!NoDoubleClickUtils.isDoubleClick()) {
             onClickBody(listener, v, proceedingPoint);

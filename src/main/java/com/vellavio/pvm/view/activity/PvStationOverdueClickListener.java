@@ -32,7 +32,7 @@ class PvStationOverdueClickListener implements View.OnClickListener {
     }
 
     private static final void onClickAdvice(PvStationOverdueClickListener listener, View v, JoinPoint joinPoint, AspectUtil instance, ProceedingJoinPoint proceedingJoinPoint) {
-        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(instance),"OnClick");
+        Log.e(AspectUtil.tagOf(instance),"OnClick");
         // Repeated clicks that NoDoubleClickUtils reports as double clicks are dropped. Only the
         // first click runs the body.
         if (!NoDoubleClickUtils.isDoubleClick()) {

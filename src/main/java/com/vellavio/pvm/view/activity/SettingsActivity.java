@@ -251,7 +251,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
         tvUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil.aspectOf()), "OnClick");
+                Log.e(AspectUtil.tagOf(AspectUtil.aspectOf()), "OnClick");
                 if (!NoDoubleClickUtils.isDoubleClick()) {
                     if (mDownloadHandler != null)
                         mDownloadHandler.setDownloadUri(fileuri);
@@ -277,7 +277,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
             tvClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil.aspectOf()), "OnClick");
+                    Log.e(AspectUtil.tagOf(AspectUtil.aspectOf()), "OnClick");
                     if (!NoDoubleClickUtils.isDoubleClick()) {
                         upgradeDialog.dismiss();
                     }

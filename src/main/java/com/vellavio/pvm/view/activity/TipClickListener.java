@@ -48,7 +48,7 @@ class TipClickListener implements View.OnClickListener {
 
     // Logs the click and ignores repeated clicks in quick succession
     private static final void onClickAdvice(TipClickListener listener, View view, JoinPoint joinPoint, AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
-        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
+        Log.e(AspectUtil.tagOf(aspect), "OnClick");
         if (!NoDoubleClickUtils.isDoubleClick()) {
             onClickBody(listener, view);
         }

@@ -20,7 +20,7 @@ class TotalClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil.aspectOf()),
+        Log.e(AspectUtil.tagOf(AspectUtil.aspectOf()),
                 "OnClick");
         // 忽略快速重复点击
         if (NoDoubleClickUtils.isDoubleClick()) {

@@ -83,7 +83,7 @@ public class BannerAdapter extends PagerAdapter {
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil.aspectOf()),
+                Log.e(AspectUtil.tagOf(AspectUtil.aspectOf()),
                         "OnClick");
                 // ignore rapid repeated clicks
                 if (NoDoubleClickUtils.isDoubleClick()) {

@@ -252,7 +252,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BindingViewHol
         mLoadingView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil.aspectOf()),
+                Log.e(AspectUtil.tagOf(AspectUtil.aspectOf()),
                         "OnClick");
                 // ignore rapid repeated clicks
                 if (NoDoubleClickUtils.isDoubleClick()) {
@@ -274,7 +274,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BindingViewHol
         mLoadFailedView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil.aspectOf()),
+                Log.e(AspectUtil.tagOf(AspectUtil.aspectOf()),
                         "OnClick");
                 // ignore rapid repeated clicks
                 if (NoDoubleClickUtils.isDoubleClick()) {

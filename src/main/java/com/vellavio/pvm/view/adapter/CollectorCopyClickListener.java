@@ -47,7 +47,7 @@ class CollectorCopyClickListener implements View.OnClickListener {
     private static final void performClickWithAdvice(CollectorCopyClickListener binder, View view, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint aroundJoinPoint) {
 
         // Logged on every click, including clicks that are then dropped.
-        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
+        Log.e(AspectUtil.tagOf(aspectUtil), "OnClick");
         if (!NoDoubleClickUtils.isDoubleClick()) {
             performClick(binder, view,(JoinPoint)aroundJoinPoint);
         }

@@ -27,7 +27,7 @@ class DeviceAssemblyItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil.aspectOf()),
+        Log.e(AspectUtil.tagOf(AspectUtil.aspectOf()),
                 "OnClick");
         // Ignore taps that follow too quickly after the previous one
         if (!NoDoubleClickUtils.isDoubleClick()) {

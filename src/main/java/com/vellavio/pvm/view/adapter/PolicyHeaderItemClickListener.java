@@ -47,7 +47,7 @@ class PolicyHeaderItemClickListener implements View.OnClickListener {
   private static final void onClickAdvice(PolicyHeaderItemClickListener target, View v, JoinPoint joinPoint,
       AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
     // Logs every click at error level, including clicks that are then dropped.
-    Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
+    Log.e(AspectUtil.tagOf(aspect), "OnClick");
     if (!NoDoubleClickUtils.isDoubleClick()) {
       onClickBody(target, v, proceedingJoinPoint);
     }

@@ -46,7 +46,7 @@ class PopHomeItemClickListener implements View.OnClickListener {
   private static final void onClickAdvice(PopHomeItemClickListener target, View v, JoinPoint joinPoint,
       AspectUtil aspect, ProceedingJoinPoint proceedingJoinPoint) {
     // Logs each click at error level, even clicks that are dropped.
-    Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspect), "OnClick");
+    Log.e(AspectUtil.tagOf(aspect), "OnClick");
     if (!NoDoubleClickUtils.isDoubleClick()) {
       onClickBody(target, v, proceedingJoinPoint);
     }

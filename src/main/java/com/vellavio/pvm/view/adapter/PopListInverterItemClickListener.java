@@ -42,7 +42,7 @@ class PopListInverterItemClickListener implements View.OnClickListener {
 
     // Logs the click and forwards it only when it is not a double click
     private static final void onClickAdvice(PopListInverterItemClickListener listener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
-        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
+        Log.e(AspectUtil.tagOf(aspectUtil), "OnClick");
         // A click rejected here never reaches the adapter's listener.
         if (!NoDoubleClickUtils.isDoubleClick()) {
             onClickBody(listener, v, proceedingJoinPoint);

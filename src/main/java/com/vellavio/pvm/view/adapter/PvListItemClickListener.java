@@ -40,7 +40,7 @@ class PvListItemClickListener implements View.OnClickListener {
 
     // Logs the click and forwards it only when it is not a double click
     private static final void onClickAdvice(PvListItemClickListener listener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
-        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
+        Log.e(AspectUtil.tagOf(aspectUtil), "OnClick");
         // A click rejected here never reaches onStationClick.
         if (!NoDoubleClickUtils.isDoubleClick()) {
             onClickBody(listener, v, proceedingJoinPoint);

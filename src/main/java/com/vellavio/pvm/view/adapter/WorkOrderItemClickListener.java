@@ -56,7 +56,7 @@ class WorkOrderItemClickListener implements View.OnClickListener {
 
     private static final void onClickAdvice(WorkOrderItemClickListener aspectInstance,
                                             View view, JoinPoint joinPoint, AspectUtil clickAspect, ProceedingJoinPoint proceedingJoinPoint) {
-        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(clickAspect), "OnClick");
+        Log.e(AspectUtil.tagOf(clickAspect), "OnClick");
         // A click reported as a double click is dropped here, so the item listener never sees it.
         if (NoDoubleClickUtils.isDoubleClick()) {
             //return 可以阻止掉事件

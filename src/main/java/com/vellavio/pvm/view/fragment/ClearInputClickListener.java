@@ -44,7 +44,7 @@ class ClearInputClickListener implements View.OnClickListener {
     }
 
     private static final void onClickAdvice(ClearInputClickListener listener, View view, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
-        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
+        Log.e(AspectUtil.tagOf(aspectUtil), "OnClick");
         // Clicks that NoDoubleClickUtils reports as repeats are dropped and never reach
         // onClickBody.
         if (!NoDoubleClickUtils.isDoubleClick()) {

@@ -42,7 +42,7 @@ class NextStepClickListener implements View.OnClickListener {
     // Woven advice: skips the click body when it is a double click
     private static final void onClickAdvice(NextStepClickListener clickListener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
         // Logs every click, including ones then discarded as double clicks.
-        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
+        Log.e(AspectUtil.tagOf(aspectUtil), "OnClick");
         if (!NoDoubleClickUtils.isDoubleClick()) {
             onClickBody(clickListener, v, proceedingJoinPoint);
         }

@@ -386,7 +386,7 @@ public class PvCompanyFragment extends BaseFragment implements CompanyView,
         @Override
         public void onClick(View v) {
             // Rapid repeated taps are dropped, so only one work-order screen is opened.
-            Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil.aspectOf()),
+            Log.e(AspectUtil.tagOf(AspectUtil.aspectOf()),
                     "OnClick");
             // Ignore rapid repeated clicks
             if (!NoDoubleClickUtils.isDoubleClick()) {

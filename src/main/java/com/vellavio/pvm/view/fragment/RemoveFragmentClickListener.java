@@ -45,7 +45,7 @@ class RemoveFragmentClickListener implements View.OnClickListener {
     }
 
     private static final void onClickAdvice(RemoveFragmentClickListener listener, View view, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
-        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
+        Log.e(AspectUtil.tagOf(aspectUtil), "OnClick");
         // Clicks that NoDoubleClickUtils reports as repeats are dropped, so a fast double tap
         // removes the fragment only once.
         if (!NoDoubleClickUtils.isDoubleClick()) {

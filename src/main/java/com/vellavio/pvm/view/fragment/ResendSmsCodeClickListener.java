@@ -39,7 +39,7 @@ class ResendSmsCodeClickListener implements View.OnClickListener {
 
     // Woven advice: skips the click body when it is a double click
     private static final void onClickAdvice(ResendSmsCodeClickListener clickListener, View v, JoinPoint joinPoint, AspectUtil aspectUtil, ProceedingJoinPoint proceedingJoinPoint) {
-        Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(aspectUtil), "OnClick");
+        Log.e(AspectUtil.tagOf(aspectUtil), "OnClick");
         if (!NoDoubleClickUtils.isDoubleClick()) {
             onClickBody(clickListener, v, proceedingJoinPoint);
         }

@@ -393,7 +393,7 @@ public class BasketOfBeanView extends FrameLayout {
         }
         @Override
         public void onClick(View v) {
-            Log.e(AspectUtil.ajc$inlineAccessFieldGet$com_vellavio_pvm_utils_AspectUtil$com_vellavio_pvm_utils_AspectUtil$TAG(AspectUtil.aspectOf()),"OnClick");
+            Log.e(AspectUtil.tagOf(AspectUtil.aspectOf()),"OnClick");
             // Taps that come too quickly after the last one are dropped. The outer listener is
             // optional.
             if(NoDoubleClickUtils.isDoubleClick()){
