@@ -74,7 +74,7 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<ResultBill> bill(String token, String role, String billType, int page, String beginDate, String endDate) {
+    public Observable<ResultBill> bill(String token, String role, String queryInitDate, int queryLimit, String plantCode, String flag) {
         // Uses the same filtering as StationDataRepository.getHeaders. Token and Role are added
         // only when non-empty, so an empty token sends no Token header.
         final Map<String, String> headerParams = new HashMap<>();
@@ -84,22 +84,22 @@ public class UserDataRepository implements UserRepository {
         if (!TextUtils.isEmpty(role)) {
             headerParams.put("Role", role);
         }
-        return userApi.getBill(headerParams, billType, page, beginDate, endDate)
+        return userApi.getBill(headerParams, queryInitDate, queryLimit, plantCode, flag)
                 .compose(RepositoryHelper.<ResultBill>handleResult());
     }
 
     @Override
-    public Observable<ResultSMSCode> smsCode(String username, String account, String captchaChallenge, String smsType) {
-        // username and action are always put, even when null. captcha and captchaUuid are added
-        // only when non-empty. The account argument fills the captcha key.
+    public Observable<ResultSMSCode> smsCode(String mobile, String captcha, String captchaUuid, String action) {
+        // username (the mobile) and action are always put, even when null. captcha and captchaUuid
+        // are added only when non-empty.
         final Map<String, String> params = new HashMap<>();
-        params.put("username", username);
-        params.put("action", smsType);
-        if (!TextUtils.isEmpty(account)) {
-            params.put("captcha", account);
+        params.put("username", mobile);
+        params.put("action", action);
+        if (!TextUtils.isEmpty(captcha)) {
+            params.put("captcha", captcha);
         }
-        if (!TextUtils.isEmpty(captchaChallenge)) {
-            params.put("captchaUuid", captchaChallenge);
+        if (!TextUtils.isEmpty(captchaUuid)) {
+            params.put("captchaUuid", captchaUuid);
         }
         return userApi.getVerifyCode(params).compose(RepositoryHelper.<ResultSMSCode>handleResult());
     }
@@ -122,8 +122,8 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<ResultImageVerify> imageVerify(String username) {
-        return userApi.getImageVerify(username).compose(RepositoryHelper.<ResultImageVerify>handleResult());
+    public Observable<ResultImageVerify> imageVerify(String type) {
+        return userApi.getImageVerify(type).compose(RepositoryHelper.<ResultImageVerify>handleResult());
     }
 
     @Override
@@ -132,8 +132,8 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<ResultSMSCode> resetPass(String password, String account, String code) {
-        return userApi.resetPass(password, account, code)
+    public Observable<ResultSMSCode> resetPass(String username, String password, String code) {
+        return userApi.resetPass(username, password, code)
                 .compose(RepositoryHelper.<ResultSMSCode>handleResult());
     }
 
@@ -143,14 +143,14 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<ResultVellavioBall> vellavioBall(String token, String role) {
-        return userApi.getVellavioBall(token, role)
+    public Observable<ResultVellavioBall> vellavioBall(String token, String playerCode) {
+        return userApi.getVellavioBall(token, playerCode)
                 .compose(RepositoryHelper.<ResultVellavioBall>handleResult());
     }
 
     @Override
-    public Observable<ResultPlayerDynamics> playerDynamics(String token, String role, String cartaId) {
-        return userApi.getPlayerDynamics(token, role, cartaId)
+    public Observable<ResultPlayerDynamics> playerDynamics(String token, String playerCode, String page) {
+        return userApi.getPlayerDynamics(token, playerCode, page)
                 .compose(RepositoryHelper.<ResultPlayerDynamics>handleResult());
     }
 
@@ -160,24 +160,24 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<ResultVellavioRank> rankList(String token, String role) {
-        return userApi.getSunbeanRank(token, role).compose(RepositoryHelper.<ResultVellavioRank>handleResult());
+    public Observable<ResultVellavioRank> rankList(String token, String page) {
+        return userApi.getSunbeanRank(token, page).compose(RepositoryHelper.<ResultVellavioRank>handleResult());
     }
 
     @Override
-    public Observable<ResultVellavioRank> weekRankList(String token, String role) {
-        return userApi.getSunbeanWeekRank(token, role).compose(RepositoryHelper.<ResultVellavioRank>handleResult());
+    public Observable<ResultVellavioRank> weekRankList(String token, String page) {
+        return userApi.getSunbeanWeekRank(token, page).compose(RepositoryHelper.<ResultVellavioRank>handleResult());
     }
 
     @Override
-    public Observable<ResultCollectionRecords> collectionRecords(String token, String role) {
-        return userApi.getCollectionRecords(token, role)
+    public Observable<ResultCollectionRecords> collectionRecords(String token, String page) {
+        return userApi.getCollectionRecords(token, page)
                 .compose(RepositoryHelper.<ResultCollectionRecords>handleResult());
     }
 
     @Override
-    public Observable<ResultPickVellavioBall> pickVellavioBall(String token, String role, String sphereNo) {
-        return userApi.getPickVellavioBall(token, role, sphereNo)
+    public Observable<ResultPickVellavioBall> pickVellavioBall(String token, String playerCode, String ballCode) {
+        return userApi.getPickVellavioBall(token, playerCode, ballCode)
                 .compose(RepositoryHelper.<ResultPickVellavioBall>handleResult());
     }
 
@@ -187,10 +187,10 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<ResultBill> billDetail(String token, String role, String billId, String billCode, String billTime) {
-        // The API takes billTime first, then billId and billCode, which differs from this method's
-        // parameter order.
-        return userApi.getBillDetail(token, role, billTime, billId, billCode)
+    public Observable<ResultBill> billDetail(String token, String role, String beginDate, String endDate, String plantCode) {
+        // The API takes plantCode first, then beginDate and endDate, which differs from this
+        // method's parameter order.
+        return userApi.getBillDetail(token, role, plantCode, beginDate, endDate)
                 .compose(RepositoryHelper.<ResultBill>handleResult());
     }
 
