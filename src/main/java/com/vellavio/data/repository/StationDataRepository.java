@@ -89,11 +89,12 @@ public class StationDataRepository implements StationRepository {
     }
 
     @Override
-    public Observable<ResultWeatherInfo> pvWeather(String token, String role, String lon) {
+    public Observable<ResultWeatherInfo> pvWeather(String token, String role, String plantCode) {
         // token and role go to the API as separate arguments, not through getHeaders, so null or
         // empty values are not filtered out in this class. The same holds for contribution,
-        // pvListSummary, pvLocations, companyPvDetail, companyPvList and editDeviceLocation.
-        return api.getPvWeather(token, role, lon).compose(RepositoryHelper.handleResult());
+        // pvListSummary, pvLocations, companyPvDetail, companyPvList and the token of
+        // editDeviceLocation, which sends no role.
+        return api.getPvWeather(token, role, plantCode).compose(RepositoryHelper.handleResult());
     }
 
     @Override
@@ -114,13 +115,13 @@ public class StationDataRepository implements StationRepository {
     }
 
     @Override
-    public Observable<ResultEnergyTrendByTime> energyTrend(String token, String role, String stationId, int chartType, String date, String type) {
-        return api.getEnergyTrend(getHeaders(token, role), stationId, String.valueOf(chartType), date, type).compose(RepositoryHelper.handleResult());
+    public Observable<ResultEnergyTrendByTime> energyTrend(String token, String role, String stationId, int sourceType, String type, String date) {
+        return api.getEnergyTrend(getHeaders(token, role), stationId, String.valueOf(sourceType), type, date).compose(RepositoryHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEnergyTrend> companyEnergyTrend(String token, String role, String screenId, String startDate) {
-        return api.getCompanyEnergyTrend(getHeaders(token, role), screenId, startDate).compose(RepositoryHelper.handleResult());
+    public Observable<ResultEnergyTrend> companyEnergyTrend(String token, String role, String companyId, String type) {
+        return api.getCompanyEnergyTrend(getHeaders(token, role), companyId, type).compose(RepositoryHelper.handleResult());
     }
 
     @Override
@@ -144,8 +145,8 @@ public class StationDataRepository implements StationRepository {
     }
 
     @Override
-    public Observable<ResultPvList> pvListSummary(String token, String role, String stationId, int curPage) {
-        return api.getPvListSummary(token, role, stationId, curPage).compose(RepositoryHelper.handleResult());
+    public Observable<ResultPvList> pvListSummary(String token, String role, String companyId, int status) {
+        return api.getPvListSummary(token, role, companyId, status).compose(RepositoryHelper.handleResult());
     }
 
     @Override
@@ -154,15 +155,15 @@ public class StationDataRepository implements StationRepository {
     }
 
     @Override
-    public Observable<ResultDeviceList> getConnectionList(String stationId, String token, String role) {
-        // Here stationId comes first in the signature, unlike the token-first order of most
-        // methods. The API call keeps that same order.
-        return api.getConnectionList(stationId, token, role).compose(RepositoryHelper.handleResult());
+    public Observable<ResultDeviceList> getConnectionList(String token, String role, String plantCode) {
+        // token and role go to the API as separate arguments, not through getHeaders, with the
+        // plant code after them. deviceList does the same.
+        return api.getConnectionList(token, role, plantCode).compose(RepositoryHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultDeviceList> deviceList(String stationId, String token, String role) {
-        return api.getDeviceList(stationId, token, role).compose(RepositoryHelper.handleResult());
+    public Observable<ResultDeviceList> deviceList(String token, String role, String plantCode) {
+        return api.getDeviceList(token, role, plantCode).compose(RepositoryHelper.handleResult());
     }
 
     @Override
@@ -200,8 +201,8 @@ public class StationDataRepository implements StationRepository {
 
 
     @Override
-    public Observable<ResultDeviceAmmeter> getAmmeterRealTimeDataByRole(String token, String role, String stationId, String returnData) {
-        return api.getAmmeterRealTimeDataByRole(getHeaders(token, role), stationId, returnData).compose(RepositoryHelper.handleResult());
+    public Observable<ResultDeviceAmmeter> getAmmeterRealTimeDataByRole(String token, String role, String stationId, String type) {
+        return api.getAmmeterRealTimeDataByRole(getHeaders(token, role), stationId, type).compose(RepositoryHelper.handleResult());
     }
 
     @Override
@@ -220,8 +221,8 @@ public class StationDataRepository implements StationRepository {
     }
 
     @Override
-    public Observable<List<DeviceHistoryInfo>> getDeviceHistoryInfo(String token, String role, String stationId, String startTime, String endTime) {
-        return api.getDeviceHistoryInfo(getHeaders(token, role), stationId, startTime, endTime).compose(RepositoryHelper.handleResult());
+    public Observable<List<DeviceHistoryInfo>> getDeviceHistoryInfo(String token, String role, String stationId, String deviceType, String deviceCode) {
+        return api.getDeviceHistoryInfo(getHeaders(token, role), stationId, deviceType, deviceCode).compose(RepositoryHelper.handleResult());
     }
 
     @Override
@@ -247,8 +248,8 @@ public class StationDataRepository implements StationRepository {
     }
 
     @Override
-    public Observable<String> getWorkTicketSubmit(String token, int ticketId, String imageName, String opinion, String terminationReason) {
-        return api.getWorkTicketSubmit(token, ticketId, imageName, opinion, terminationReason).compose(RepositoryHelper.handleResult());
+    public Observable<String> getWorkTicketSubmit(String token, int ticketId, String content, String link, String size) {
+        return api.getWorkTicketSubmit(token, ticketId, content, link, size).compose(RepositoryHelper.handleResult());
     }
 
     @Override
@@ -264,8 +265,8 @@ public class StationDataRepository implements StationRepository {
     }
 
     @Override
-    public Observable<Object> forwardWorkTicket(String token, int ticketToken, int nextUserId) {
-        return api.forwardWorkTicket(token, ticketToken, nextUserId).compose(RepositoryHelper.handleResult());
+    public Observable<Object> forwardWorkTicket(String token, int ticketId, int nextUserId) {
+        return api.forwardWorkTicket(token, ticketId, nextUserId).compose(RepositoryHelper.handleResult());
     }
 
     @Override
@@ -294,9 +295,9 @@ public class StationDataRepository implements StationRepository {
 
     @Override
     public Observable<ResultEnergyTrendByTime> getPlantEnergyDaily(String token, String role,
-                                                                   String stationId, int chartType, String startDate, String index) {
-        // chartType is sent as its decimal string. startDate and index are passed unchanged.
-        return api.getPlantEnergyDaily(getHeaders(token, role), stationId, String.valueOf(chartType), startDate, index).compose(RepositoryHelper.handleResult());
+                                                                   String stationId, int chartType, String type, String date) {
+        // chartType is sent as its decimal string. type and date are passed unchanged.
+        return api.getPlantEnergyDaily(getHeaders(token, role), stationId, String.valueOf(chartType), type, date).compose(RepositoryHelper.handleResult());
     }
 
     @Override
@@ -332,9 +333,9 @@ public class StationDataRepository implements StationRepository {
         return api.getGroupPlants(getHeaders(token, role), groupId).compose(RepositoryHelper.handleResult());
     }
     @Override
-    public Observable<String> editDeviceLocation(String token, String role, String deviceId, String latitude, String longitude) {
+    public Observable<String> editDeviceLocation(String token, String deviceType, String deviceId, String latitude, String longitude) {
         // Latitude and longitude are passed as the strings given, with no parsing or range check
         // here.
-        return api.editDeviceLocation(token, role, deviceId, latitude, longitude).compose(RepositoryHelper.handleResult());
+        return api.editDeviceLocation(token, deviceType, deviceId, latitude, longitude).compose(RepositoryHelper.handleResult());
     }
 }
