@@ -75,8 +75,8 @@ public class PvDataRepository implements PvRepository{
     }
 
     @Override
-    public Observable<ResultWebCamVideoInfo> pvVideoList(String StationID) {
-        return api.getVideoList(StationID).compose(RepositoryHelper.<ResultWebCamVideoInfo>handleResult());
+    public Observable<ResultWebCamVideoInfo> pvVideoList(String plantCode) {
+        return api.getVideoList(plantCode).compose(RepositoryHelper.<ResultWebCamVideoInfo>handleResult());
     }
 
     @Override
