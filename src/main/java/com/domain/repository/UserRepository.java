@@ -21,49 +21,49 @@ import okhttp3.ResponseBody;
 import rx.Observable;
 
 public interface UserRepository {
-    Observable<Token> login(String username, String password, String mobile, String registrationId);
+    Observable<Token> login(String account, String password, String captcha, String captchaUuid);
 
     Observable<Token> signUp(String username, String password, String code);
 
-    Observable<ResultSMSCode> smsCode(String action, String mobile, String imgCode, String uuid);
+    Observable<ResultSMSCode> smsCode(String mobile, String captcha, String captchaUuid, String action);
 
-    Observable<ResultCheckCode> checkCode(String action, String code, String mobile, String uuid);
+    Observable<ResultCheckCode> checkCode(String account, String code, String captcha, String captchaChallenge);
 
-    Observable<ResultSMSCode> resetPass(String action, String newPwd, String mobile);
+    Observable<ResultSMSCode> resetPass(String username, String password, String code);
 
-    Observable<String> logout(String username);
+    Observable<String> logout(String token);
 
-    Observable<ResultUserInfo> mySummary(String token, String customObj);
+    Observable<ResultUserInfo> mySummary(String token, String role);
 
-    Observable<ResultUserInfo> userinfo(String userId);
+    Observable<ResultUserInfo> userinfo(String token);
 
-    Observable<ResultBill> billDetail(String billId, String custom_obj, String uid, String type, String billType);
+    Observable<ResultBill> billDetail(String token, String role, String beginDate, String endDate, String plantCode);
 
-    Observable<ResultBill> bill(String custom_obj, String uid, String type, int page, String bill_type, String date);
+    Observable<ResultBill> bill(String token, String role, String queryInitDate, int queryLimit, String plantCode, String flag);
 
-    Observable<ResultCollectionRecords> collectionRecords(String custom_obj, String uid);
+    Observable<ResultCollectionRecords> collectionRecords(String token, String page);
 
-    Observable<String> editUserWarning(String idName, String value, String warningType, String mobile, String uid);
+    Observable<String> editUserWarning(String token, String warning_sms, String startTime, String endTime, String warning_times);
 
-    Observable<ResultUserDetail> getUserDetail(String userId);
+    Observable<ResultUserDetail> getUserDetail(String token);
 
-    Observable<ResultImageVerify> imageVerify(String number);
+    Observable<ResultImageVerify> imageVerify(String type);
 
-    Observable<ResultPlayerInfo> playerInfo(String userId);
+    Observable<ResultPlayerInfo> playerInfo(String token);
 
-    Observable<ResultPlayerDynamics> playerDynamics(String custom_obj, String userId, String page);
+    Observable<ResultPlayerDynamics> playerDynamics(String token, String playerCode, String page);
 
-    Observable<ResultPickVellavioBall> pickVellavioBall(String userId, String vellavioId, String did);
+    Observable<ResultPickVellavioBall> pickVellavioBall(String token, String playerCode, String ballCode);
 
-    Observable<ResultVellavioBall> vellavioBall(String pattern, String userId);
+    Observable<ResultVellavioBall> vellavioBall(String token, String playerCode);
 
-    Observable<ResultVellavioRank> rankList(String customObj, String userId);
+    Observable<ResultVellavioRank> rankList(String token, String page);
 
-    Observable<ResultVellavioRank> weekRankList(String customObj, String userId);
+    Observable<ResultVellavioRank> weekRankList(String token, String page);
 
-    Observable<ResultWeekPlayerInfo> sunbeanWeekRankInfo(String userId);
+    Observable<ResultWeekPlayerInfo> sunbeanWeekRankInfo(String token);
 
-    Observable<Object> rewardFromLogin(String uid);
+    Observable<Object> rewardFromLogin(String token);
 
     Observable<Object> hasVellavioAccount(String token);
 
