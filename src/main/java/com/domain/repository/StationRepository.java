@@ -37,121 +37,121 @@ import java.util.List;
 import rx.Observable;
 
 public interface StationRepository {
-    Observable<ResultCompanyList> companyPvList(String token, String uid);
+    Observable<ResultCompanyList> companyPvList(String token, String role);
 
     /**
      * 公司电量趋势
      */
-    Observable<ResultEnergyTrend> companyEnergyTrend(String token, String userId, String type, String date);
+    Observable<ResultEnergyTrend> companyEnergyTrend(String token, String role, String companyId, String type);
 
-    Observable<ResultCompanyDetail> companyPvDetail(String token, String date);
-
-    /**
-     * @param level 1->公司层级 , 2->公司(分组)下面所有电站的层级
-     */
-    Observable<ResultPvList> pvListSummary(String token, String userId, String condition,
-                                           int level);
-
-    Observable<List<ResultCollectorInfo>> getPlantCollectorInfo(String token, String plantCode, String queryType);
-
-    Observable<ResultPvDetail> pvDetail(String token, String plantCode, String userId);
-
-    Observable<ResultOutPowerDaily> outPowerDaily(String token, String plantCode, String date);
-
-    Observable<ResultWeatherInfo> pvWeather(String token, String plantCode, String date);
-
-    Observable<ResultPvStation> station(String token, String plantCode, String date);
-
-    Observable<ResultOperationsNew> operations(String token, String plantCode, String date);
-
-    Observable<ResultContribution> contribution(String token, String plantCode);
-
-    Observable<ResultEcoFriendly> ecoFriendly(String token, String plantCode, String date);
+    Observable<ResultCompanyDetail> companyPvDetail(String token, String role);
 
     /**
-     * @param collectorSn 采集器
+     * @param status the plant status to list; 0, the default, lists every plant
      */
-    Observable<List<DeviceInfo>> getInverterListData(String token, String plantCode, String collectorSn);
+    Observable<ResultPvList> pvListSummary(String token, String role, String companyId,
+                                           int status);
+
+    Observable<List<ResultCollectorInfo>> getPlantCollectorInfo(String token, String role, String stationId);
+
+    Observable<ResultPvDetail> pvDetail(String token, String role, String stationId);
+
+    Observable<ResultOutPowerDaily> outPowerDaily(String token, String role, String stationId);
+
+    Observable<ResultWeatherInfo> pvWeather(String token, String role, String plantCode);
+
+    Observable<ResultPvStation> station(String token, String role, String id);
+
+    Observable<ResultOperationsNew> operations(String token, String role, String stationId);
+
+    Observable<ResultContribution> contribution(String token, String role);
+
+    Observable<ResultEcoFriendly> ecoFriendly(String token, String role, String stationId);
 
     /**
-     * @param collectorSn 采集器
+     * @param stationId 电站
      */
-    Observable<List<DeviceInfo>> getAmmeterListData(String token, String plantCode, String collectorSn);
+    Observable<List<DeviceInfo>> getInverterListData(String token, String role, String stationId);
 
-    Observable<ResultNestedCollection> getNestedDeviceInfo(String token, String plantCode, String deviceSn);
+    /**
+     * @param stationId 电站
+     */
+    Observable<List<DeviceInfo>> getAmmeterListData(String token, String role, String stationId);
 
-    Observable<ResultDeviceList> getConnectionList(String token, String plantCode, String deviceCode);
+    Observable<ResultNestedCollection> getNestedDeviceInfo(String token, String role, String id);
 
-    Observable<ResultDeviceInfo> getAllDeviceInfo(String token, String deviceSn, String plantCode);
+    Observable<ResultDeviceList> getConnectionList(String token, String role, String plantCode);
+
+    Observable<ResultDeviceInfo> getAllDeviceInfo(String token, String role, String stationId);
 
     Observable<ResultDeviceAmmeter> getAmmeterRealTimeDataByRole(String token,
-                                                                 String deviceSn, String role, String plantCode);
+                                                                 String role, String stationId, String type);
 
-    Observable<ResultEnergyTrendByTime> energyTrend(String token, String deviceCode,
-                                                    String groupId, int type, String dateStart,
-                                                    String dateEnd);
+    Observable<ResultEnergyTrendByTime> energyTrend(String token, String role,
+                                                    String stationId, int sourceType, String type,
+                                                    String date);
 
-    Observable<ResultEnergyTrendByTime> getPlantAmmeterEnergy(String token, String deviceCode, String groupId);
+    Observable<ResultEnergyTrendByTime> getPlantAmmeterEnergy(String token, String role, String stationId);
 
-    Observable<ResultEnergyTrendByTime> getPlantEnergyDaily(String token, String deviceCode,
-                                                            String groupId, int type,
-                                                            String dateStart,
-                                                            String dateEnd);
+    Observable<ResultEnergyTrendByTime> getPlantEnergyDaily(String token, String role,
+                                                            String stationId, int chartType,
+                                                            String type,
+                                                            String date);
 
-    Observable<ResultEnergyTrendByTime> getInverterEnergy(String token, String deviceCode, String groupId);
+    Observable<ResultEnergyTrendByTime> getInverterEnergy(String token, String role, String id);
 
-    Observable<ResultPowerModel> getInverterPower(String token, String deviceCode, String type, String groupId);
+    Observable<ResultPowerModel> getInverterPower(String token, String role, String id, String date);
 
-    Observable<ResultGenerationInfo> generationDetail(String token, String userId, String date, int type);
+    Observable<ResultGenerationInfo> generationDetail(String token, String role, String stationId, int chartType);
 
-    Observable<ResultDeviceList> deviceList(String token, String userId, String deviceSn);
+    Observable<ResultDeviceList> deviceList(String token, String role, String plantCode);
 
-    Observable<String> feedbackSubmit(String token, String content, String reach, String images);
+    Observable<String> feedbackSubmit(String type, String description, String contact, String picUrl);
 
-    Observable<String> editDeviceLocation(String token, String plantId,
-                                          String locationLongitude, String locationLatitude,
-                                          String locationAddress);
+    Observable<String> editDeviceLocation(String token, String deviceType,
+                                          String deviceId, String latitude,
+                                          String longitude);
 
     /**
      * 获取收藏数据
      *
-     * @param type  光伏电站 = plant  公司=company
+     * @param role  the user's role, sent as the Role header
      */
-    Observable<MyPvList> pvList(String token, String type);
+    Observable<MyPvList> pvList(String token, String role);
 
-    Observable<List<CompanyList>> getCompanyGroupList(String token, String companyCode, int level);
+    Observable<List<CompanyList>> getCompanyGroupList(String token, String role, int companyId);
 
-    Observable<List<PvSummary>> getGroupPlants(String token, String groupId, int level);
+    Observable<List<PvSummary>> getGroupPlants(String token, String role, int groupId);
 
-    Observable<List<DeviceInfo>> getCollectorListData(String token, String pvCode, String userId);
+    Observable<List<DeviceInfo>> getCollectorListData(String token, String role, String stationId);
 
-    Observable<List<CollectorLatest>> getCollectorLatestData(String token);
+    Observable<List<CollectorLatest>> getCollectorLatestData(String sn);
 
     //以电站为单位去查询所有在线和逆变器信息
 
-    Observable<ResultInverterGroupData> getInverterData(String token, String pvCode, String sNo);
+    Observable<ResultInverterGroupData> getInverterData(String token, String role, String stationId);
 
-    Observable<ResultInverterDcSideData> getInverterDcSideData(String token, String pvCode, String sNo);
+    Observable<ResultInverterDcSideData> getInverterDcSideData(String token, String role, String stationId);
 
-    Observable<List<DeviceHistoryInfo>> getDeviceHistoryInfo(String token, String pvCode, String sNo, String sDate, String eDate);
+    Observable<List<DeviceHistoryInfo>> getDeviceHistoryInfo(String token, String role, String stationId, String deviceType, String deviceCode);
 
-    Observable<List<Province>> pvLocations(String token, String code);
+    Observable<List<Province>> pvLocations(String token, String role);
 
-    Observable<List<String>> getCollectorSnSearch(String q);
+    Observable<List<String>> getCollectorSnSearch(String sn);
 
-    Observable<ResultCompanyLine> getCompanyPowerLine(String id, int type);
+    Observable<ResultCompanyLine> getCompanyPowerLine(String token, int companyId);
 
     //station工单类
     Observable<ResultTicketDetail> getWorkTicketDetail(String token, int ticketId);
 
 
-    Observable<List<TicketModel>> getWorkTicketList(String token, int type);
+    Observable<List<TicketModel>> getWorkTicketList(String token, int status);
 
-    Observable<String> getWorkTicketSubmit(String token, int ticketId, String pic, String remark, String versions);
+    Observable<String> getWorkTicketSubmit(String token, int ticketId, String content, String link, String size);
 
-    Observable<Object> updateWorkTicketStatus(String token, boolean rejected, int ticketId, int lastStepId);
+    Observable<Object> updateWorkTicketStatus(String token, boolean accept, int ticketId, int userId);
 
-    Observable<Object> confirmWorkTicketConfirm(String token, boolean rejected, int ticketId, int lastStepId);
+    Observable<Object> confirmWorkTicketConfirm(String token, boolean accept, int ticketId, int userId);
 
     Observable<Object> forwardWorkTicket(String token, int ticketId, int targetUserId);
 }
