@@ -32,9 +32,9 @@ public interface PvRepository {
     Observable<H5PageList> h5PageList();
 
     /**
-     * osType selects the platform whose version info is returned.
+     * version is the app's current version; the platform is always Android.
      */
-    Observable<VersionInfo> versionInfo(String osType);
+    Observable<VersionInfo> versionInfo(String version);
 
     Observable<ResultHelpInfo> helpInfo();
 
@@ -46,6 +46,6 @@ public interface PvRepository {
     Observable<List<VideoInfo>> financingVideoList();
 
     //电站视频
-    Observable<ResultWebCamVideoInfo> pvVideoList(String pv_plant_code);
+    Observable<ResultWebCamVideoInfo> pvVideoList(String plantCode);
 
 }
