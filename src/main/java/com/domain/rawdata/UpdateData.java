@@ -1,7 +1,8 @@
 package com.domain.rawdata;
 
 /**
- * A release offered for download; release_choice 1 forces the update.
+ * A release offered for download; release_choice 1 lets the user close the update dialog, any
+ * other value forces the update.
  */
 public class UpdateData {
     public String release_tag;

@@ -62,10 +62,10 @@ public class SettingsPresenter implements Presenter<SettingsView> {
             // more shows the up-to-date message.
             boolean updateNemessary = (version.update_type < 2);
             if (updateNemessary) {
-                // A release_choice of 1 makes the dialog force replacement, and any other value
-                // leaves it unforced.
-                final boolean forceReplace = version.update_data.release_choice == 1;
-                mView.showUpdateDialog(forceReplace, version.update_data);
+                // A release_choice of 1 makes the dialog closable, and any other value shows it
+                // without a close button.
+                final boolean cancelable = version.update_data.release_choice == 1;
+                mView.showUpdateDialog(cancelable, version.update_data);
             } else {
                 showError("已经是最新版!");
             }

@@ -3,8 +3,8 @@ package com.vellavio.pvm.view;
 import com.domain.rawdata.UpdateData;
 
 /**
- * Main screen; it adds only the update dialog, which has a force flag.
+ * Main screen; it adds only the update dialog, which has a cancelable flag.
  */
 public interface MainView extends LoadDataView {
-    void showUpdateDialog(boolean forceUpdate, UpdateData updateData);
+    void showUpdateDialog(boolean cancelable, UpdateData updateData);
 }

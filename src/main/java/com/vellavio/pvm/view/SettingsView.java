@@ -8,5 +8,5 @@ import com.domain.rawdata.UpdateData;
 public interface SettingsView extends LoadDataView {
     void logoutComplete();
 
-    void showUpdateDialog(boolean forceUpdate, UpdateData updateData);
+    void showUpdateDialog(boolean cancelable, UpdateData updateData);
 }
