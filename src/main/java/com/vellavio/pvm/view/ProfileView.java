@@ -7,6 +7,6 @@ import com.vellavio.pvm.model.ProfileModel;
  */
 public interface ProfileView extends LoadDataView {
     void render(ProfileModel profileModel);
-    void toggleHideSignButton(boolean isSwitcherOn);
+    void toggleHideSignButton(boolean isSignedOut);
     void render(String url);
 }

@@ -129,8 +129,8 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
      * hides the worker-only rows. false: disables the nickname and logo and shows the worker rows
      * only for electric workers. The nickname text itself comes from render(String).
      */
-    @Override public void toggleHideSignButton(boolean isLogined) {
-        if (isLogined) {
+    @Override public void toggleHideSignButton(boolean isSignedOut) {
+        if (isSignedOut) {
             mBinding.setNickname("登录账户");
             mBinding.txtProfileNickname.setEnabled(true);
             mBinding.imgLogo.setEnabled(true);
