@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 /**
  * Presenter for the SMS setting screen. It loads the user detail when the view is attached and
- * sends edited warning prices. setView must run before editUserWarning, because the token and
+ * sends edited warning settings. setView must run before editUserWarning, because the token and
  * context both come from the view.
  */
 public class SmsSettingPresenter implements Presenter<SmsSettingView> {
@@ -81,8 +81,8 @@ public class SmsSettingPresenter implements Presenter<SmsSettingView> {
      * Sends the token cached at setView. The four prices are passed on as strings with no checks
      * here.
      */
-    public void editUserWarning(String maxSellPrice, String minSellPrice, String maxBuyPrice, String minBuyPrice) {
-        editUserWarningDetail.setData(token,maxSellPrice,minSellPrice,maxBuyPrice,minBuyPrice);
+    public void editUserWarning(String warningSms, String startTime, String endTime, String warningTimes) {
+        editUserWarningDetail.setData(token,warningSms,startTime,endTime,warningTimes);
         editUserWarningDetail.execute(new EditUserWarningSubscriber(mView.context()));
     }
 
