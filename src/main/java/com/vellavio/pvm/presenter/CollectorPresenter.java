@@ -53,19 +53,19 @@ public class CollectorPresenter implements Presenter<CollectorInfoView> {
         this.mView = view;
     }
 
-    public void getCollectorInfo(String deviceCode) {
+    public void getCollectorInfo(String plantCode) {
         collectorInfo.setToken(AccountKeeper.getToken(mView.context()));
         collectorInfo.setRole(AccountKeeper.getRole(mView.context()));
-        collectorInfo.setPv_plant_code(deviceCode);
+        collectorInfo.setPv_plant_code(plantCode);
         collectorInfo.execute(new CollectorInfoSubscriber(mView.context()));
     }
 
-    public void getDeviceHistoryInfo(String deviceCode, String deviceType, String type) {
+    public void getDeviceHistoryInfo(String plantCode, String deviceType, String deviceCode) {
         getDeviceHistoryInfo.setToken(AccountKeeper.getToken(mView.context()));
         getDeviceHistoryInfo.setRole(AccountKeeper.getRole(mView.context()));
-        getDeviceHistoryInfo.setPv_plant_code(deviceCode);
+        getDeviceHistoryInfo.setPv_plant_code(plantCode);
         getDeviceHistoryInfo.setDeviceType(deviceType);
-        getDeviceHistoryInfo.setDeviceCode(type);
+        getDeviceHistoryInfo.setDeviceCode(deviceCode);
         getDeviceHistoryInfo.execute(new DeviceHistoryInfoSubscriber(mView.context()));
     }
 
