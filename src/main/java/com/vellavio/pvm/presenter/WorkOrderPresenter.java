@@ -148,15 +148,15 @@ public class WorkOrderPresenter implements Presenter<WorkOrderView> {
     }
 
     /**
-     * linkType is passed to setSize.
+     * sizes (the uploaded files' sizes, comma-separated) is passed to setSize.
      */
-    public void loadTicketSubmitData(int ticketId, String content, String link, String linkType) {
+    public void loadTicketSubmitData(int ticketId, String content, String link, String sizes) {
         mView.showLoading();
         getWorkTicketSubmit.setToken(AccountKeeper.getToken(mView.context()));
         getWorkTicketSubmit.setCode(ticketId);
         getWorkTicketSubmit.setContent(content);
         getWorkTicketSubmit.setLink(link);
-        getWorkTicketSubmit.setSize(linkType);
+        getWorkTicketSubmit.setSize(sizes);
         getWorkTicketSubmit.execute(new WorkTicketSubmitSubscriber(mView.context()));
     }
 
