@@ -1,8 +1,8 @@
 package com.vellavio.pvm.view;
 
 /**
- * Sign-up password screen; signUpFinish hands back the phone number.
+ * Sign-up password screen; signUpFinish hands back the new account's token.
  */
 public interface SetPassView extends LoadDataView {
-    void signUpFinish(String phone);
+    void signUpFinish(String token);
 }

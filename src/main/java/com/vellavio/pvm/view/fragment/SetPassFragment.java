@@ -184,14 +184,14 @@ public class SetPassFragment extends BaseFragment implements SetPassView {
         return mContext;
     }
 
-    @Override public void signUpFinish(String phone) {
+    @Override public void signUpFinish(String token) {
 
         // showError is used here only to toast the success message.
         showError("注册成功");
         //成功,清除倒计时
         StoreUtil.storeLong(context(), "send verify code1", 0L);
         StoreUtil.storeLong(context(), "com.vellavio.pvm.getverifyfragment.storetimetrap1", 0L);
-        mActivity.navigatorToMain(phone);
+        mActivity.navigatorToMain(token);
     }
 
     private void showDialogRegisterOk() {
