@@ -328,7 +328,7 @@ public class MainActivity extends BaseActivity implements MainView, HasComponent
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onSearchStationFragmentEvent(SearchStationFragmentEvent event) {
         SearchPvStationFragment fragment = SearchPvStationFragment.instance();
-        fragment.setOnItemClickListener(new SearchPvStationFragment.OnDestroyListener() {
+        fragment.setOnDestroyListener(new SearchPvStationFragment.OnDestroyListener() {
             @Override
             public void onDestroyFragment() {
                 mBinding.navigation.setVisibility(View.VISIBLE);

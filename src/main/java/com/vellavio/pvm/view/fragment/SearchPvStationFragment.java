@@ -50,9 +50,9 @@ public class SearchPvStationFragment extends BaseFragment {
     private List<PvListModel>  data;
     private OnDestroyListener onDestroyListener;
     /**
-     * Despite its name, this registers the callback that onDestroyView fires.
+     * Registers the callback that onDestroyView fires.
      */
-    public void setOnItemClickListener(OnDestroyListener onDestroyListener) {
+    public void setOnDestroyListener(OnDestroyListener onDestroyListener) {
         this.onDestroyListener = onDestroyListener;
     }
 
