@@ -8,7 +8,7 @@ import com.vellavio.pvm.model.WeatherModel;
  * Home screen; two render overloads keep station data apart from weather.
  */
 public interface HomeView extends LoadDataView {
-    void render(StationModel stationModel, StationModel currentPv, int messageCount, Overdue overdue);
+    void render(StationModel stationModel, StationModel inverterStation, int calculateBy, Overdue overdue);
     void render(WeatherModel weather);
     void toVellavioBean();
     void showNoAuthDialog();
