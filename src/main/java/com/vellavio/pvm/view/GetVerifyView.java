@@ -3,16 +3,17 @@ package com.vellavio.pvm.view;
 import com.domain.rawdata.ResultImageVerify;
 
 /**
- * Verification screen; the phone number passes through render, the image dialog and nextStep.
+ * Verification screen; render gets the sent SMS's id, the image dialog the captcha type and
+ * nextStep the phone number.
  */
 public interface GetVerifyView extends LoadDataView {
-    void render(String phone);
+    void render(String smsId);
 
     void hideDialog();
 
     void showDialogError(String message);
 
-    void showImageVerifyDialog(String phone, ResultImageVerify resultImageVerify);
+    void showImageVerifyDialog(String type, ResultImageVerify resultImageVerify);
 
     void nextStep(String phone, String authenticateKey);
 
