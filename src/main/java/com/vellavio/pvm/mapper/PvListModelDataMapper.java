@@ -187,8 +187,8 @@ public class PvListModelDataMapper {
         return pvListHeaderModel;
     }
 
-    public SpannableString createPvCountInfo(String pvName) {
-        SpannableString count = new SpannableString(pvName);
+    public SpannableString createPvCountInfo(String pvCount) {
+        SpannableString count = new SpannableString(pvCount);
         return count;
     }
 
