@@ -60,9 +60,9 @@ public class BillMapper {
             billModel = new BillModel();
 
             if (i == 0) {
-                billModel.type = 2;
+                billModel.type = BillModel.VIEW_TYPE_ITEM_FIRST;
             } else {
-                billModel.type = 0;
+                billModel.type = BillModel.VIEW_TYPE_ITEM;
             }
 
             billModel.setIncome(scaleRecord.settlement_income);
@@ -84,7 +84,7 @@ public class BillMapper {
 
         if (TextUtils.equals("all", model)) {
             billModel = new BillModel();
-            billModel.type = 1;
+            billModel.type = BillModel.VIEW_TYPE_FOOT;
             list.add(billModel);
         }
 
@@ -124,7 +124,7 @@ public class BillMapper {
             billModel = new BillModel();
             if (!TextUtils.equals(oldMonth, strKey)) {
                 // add month header model type 3
-                billModel.type = 3;
+                billModel.type = BillModel.VIEW_TYPE_MONTH;
                 if (TextUtils.equals(strKey, strCurrentMonth)) {
                     billModel.setIncomeStr("本月");
                 } else {
@@ -135,9 +135,9 @@ public class BillMapper {
                 oldMonth = strKey;
                 // The record right after a header is type 2, marking the first entry of its month.
                 billModel = new BillModel();
-                billModel.type = 2;
+                billModel.type = BillModel.VIEW_TYPE_ITEM_FIRST;
             } else {
-                billModel.type = 0;
+                billModel.type = BillModel.VIEW_TYPE_ITEM;
             }
             billModel.setIncome(scaleRecord.settlement_income);
             billModel.setIncomeStr(ConvertUnitsUtil.convertMoney(scaleRecord.settlement_income)+"元");

@@ -265,11 +265,11 @@ public class BillMoreActivity extends BaseActivity implements BillMoreView {
 
                 // Only rows of type 0 or 2 are considered, with exact equality on income. The last
                 // match wins, and either sample stays null if nothing matches.
-                if ((billModel.type == 0 || billModel.type == 2) && billModel.getIncome() == billModel.getMaxIncome()) {
+                if ((billModel.type == BillModel.VIEW_TYPE_ITEM || billModel.type == BillModel.VIEW_TYPE_ITEM_FIRST) && billModel.getIncome() == billModel.getMaxIncome()) {
                     maxBill = billModel;
                 }
 
-                if ((0 == billModel.type || 2 == billModel.type) && billModel.getIncome() == billModel.getMinIncome()) {
+                if ((BillModel.VIEW_TYPE_ITEM == billModel.type || BillModel.VIEW_TYPE_ITEM_FIRST == billModel.type) && billModel.getIncome() == billModel.getMinIncome()) {
                     minBill = billModel;
                 }
 

@@ -38,22 +38,22 @@ public class BillAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == 2) {
+        if (viewType == BillModel.VIEW_TYPE_ITEM_FIRST) {
             ItemRecyclerviewBillFirstBinding billBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_recyclerview_bill_first, parent, false);
             return new BindingViewHolder<>(billBinding);
         }
-        if (viewType == 0) {
+        if (viewType == BillModel.VIEW_TYPE_ITEM) {
             ItemRecyclerviewBillBinding billBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_recyclerview_bill, parent, false);
             return new BindingViewHolder<>(billBinding);
         }
-        if (viewType == 1) {
+        if (viewType == BillModel.VIEW_TYPE_FOOT) {
             ItemRecyclerviewBillTitleBinding titleBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_recyclerview_bill_title, parent, false);
             return new BindingViewHolder<>(titleBinding);
         }
-        if (viewType == 3) {
+        if (viewType == BillModel.VIEW_TYPE_MONTH) {
             ItemRecyclerviewBillMonthBinding monthBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_recyclerview_bill_month, parent, false);
             return new BindingViewHolder<>(monthBinding);
@@ -64,7 +64,7 @@ public class BillAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     @Override
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         BillModel billModel = mData.get(position);
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == BillModel.VIEW_TYPE_ITEM) {
 
             ItemRecyclerviewBillBinding billBinding = (ItemRecyclerviewBillBinding) holder.getBinding();
             billBinding.setBill(billModel);
@@ -80,7 +80,7 @@ public class BillAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 params.width = maxWidth;
             }
             billBinding.llBillItem.setLayoutParams(params);
-        } else if (getItemViewType(position) == 2) {
+        } else if (getItemViewType(position) == BillModel.VIEW_TYPE_ITEM_FIRST) {
             ItemRecyclerviewBillFirstBinding billBinding = (ItemRecyclerviewBillFirstBinding) holder.getBinding();
             billBinding.setBill(billModel);
             billBinding.executePendingBindings();
@@ -96,7 +96,7 @@ public class BillAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 params.width = maxWidth;
             }
             billBinding.llBillItem.setLayoutParams(params);
-        } else if (getItemViewType(position) == 3) {
+        } else if (getItemViewType(position) == BillModel.VIEW_TYPE_MONTH) {
             ItemRecyclerviewBillMonthBinding monthBinding = (ItemRecyclerviewBillMonthBinding) holder.getBinding();
             monthBinding.setTxt(billModel.getIncomeStr());
             monthBinding.executePendingBindings();
