@@ -58,13 +58,13 @@ public class PvListModelDataMapper {
             if (!TextUtils.equals(index, pvSummary.index) && isSort) {
                 index = pvSummary.index;
                 PvListModel pvListModelHeader = new PvListModel();
-                pvListModelHeader.type = 0;
+                pvListModelHeader.type = PvListModel.VIEW_TYPE_TITLE;
                 pvListModelHeader.setIndex(index);
                 pvListModels.add(pvListModelHeader);
             }
             StringBuilder location = new StringBuilder();
             PvListModel pvListModel = new PvListModel();
-            pvListModel.type = 1;
+            pvListModel.type = PvListModel.VIEW_TYPE_ITEM;
             pvListModel.setCapacity(ConvertUnitsUtil.convertCapacityWithP(pvSummary.capacity));
             pvListModel.setImgpv(pvSummary.photo);
             pvListModel.setImgtag(getImageTagRes(pvSummary.work_status));
@@ -99,7 +99,7 @@ public class PvListModelDataMapper {
             }
             pvListModel.setWeather(tempInfo + (pvSummary.condition == null ? "" : pvSummary.condition));
             pvListModel.setImgWeatherId(StationUtil.getWeatherGreyIcon(pvSummary.icon));
-            pvListModel.type = 1;
+            pvListModel.type = PvListModel.VIEW_TYPE_ITEM;
             pvListModel.setTicketCode(pvSummary.ticket_data);
             pvListModel.setCommunicationStateRec(StationUtil.getCommunicationStateIcon(pvSummary.communication_state));
             pvListModel.setOutputPower(ConvertUnitsUtil.convertCapacityByKW(pvSummary.output_power));

@@ -30,7 +30,7 @@ public class PvListAdapter extends BaseAdapter<PvListModel> {
     protected BindingViewHolder getViewHolder(ViewGroup parent, int viewType) {
         // Only the value 1 gets the station layout. This must match the type check in
         // onBindViewHolder, or the binding cast fails.
-        if (viewType == 1) {
+        if (viewType == PvListModel.VIEW_TYPE_ITEM) {
             final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             ItemRecyclerviewPvlistBinding binding = DataBindingUtil.inflate(layoutInflater
                     , R.layout.item_recyclerview_pvlist, parent, false);
@@ -50,7 +50,7 @@ public class PvListAdapter extends BaseAdapter<PvListModel> {
         if (position >= mDatas.size())
             return;
         final PvListModel pvListModel = mDatas.get(position);
-        if (pvListModel.type == 1) {
+        if (pvListModel.type == PvListModel.VIEW_TYPE_ITEM) {
             ItemRecyclerviewPvlistBinding binding = (ItemRecyclerviewPvlistBinding) holder.getBinding();
             binding.getRoot().setOnClickListener(new PvListItemClickListener(this, pvListModel));
 
