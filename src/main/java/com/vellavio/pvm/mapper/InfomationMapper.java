@@ -30,15 +30,15 @@ public class InfomationMapper {
         InfomationHotArticleModel articleHide = new InfomationHotArticleModel();
         articleHide.setTitle(type);
         if (TextUtils.equals(type, "光伏热文")) {
-            articleHide.type = 0;
+            articleHide.type = InfomationHotArticleModel.VIEWTYPE_HEADER;
         } else if (TextUtils.equals(type, "热点文章")) {
-            articleHide.type = 2;
+            articleHide.type = InfomationHotArticleModel.VIEWTYPE_HEADER_FINANCING;
         }
         infoModelList.add(articleHide);
         for (ArticleSummary summary : articles) {
             InfomationHotArticleModel articleModel = new InfomationHotArticleModel();
             // Article rows are always type 1, which sets them apart from the header row above.
-            articleModel.type = 1;
+            articleModel.type = InfomationHotArticleModel.VIEWTYPE_ITEM;
             articleModel.setImgurl(summary.picture);
             articleModel.setThumbnails(summary.list_pic);
             articleModel.setNewsurl(summary.url_link);

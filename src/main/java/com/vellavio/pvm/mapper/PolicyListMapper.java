@@ -28,9 +28,9 @@ public class PolicyListMapper {
             articleModel.setNewsurl(summary.url_link);
             articleModel.setTitle(summary.title);
             if (count == 0) {
-                articleModel.type = 0;
+                articleModel.type = InfomationHotArticleModel.VIEWTYPE_HEADER;
             } else
-                articleModel.type = 1;
+                articleModel.type = InfomationHotArticleModel.VIEWTYPE_ITEM;
             infoModelList.add(articleModel);
             count++;
         }
@@ -48,7 +48,7 @@ public class PolicyListMapper {
             articleModel.setImgurl(summary.picture);
             articleModel.setNewsurl(summary.url_link);
             articleModel.setTitle(summary.title);
-            articleModel.type = 1;
+            articleModel.type = InfomationHotArticleModel.VIEWTYPE_ITEM;
             infoModelList.add(articleModel);
         }
         return infoModelList;

@@ -39,12 +39,12 @@ public class PolicyListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type is the model's type field: 0 inflates the header layout and 1 the regular
         // article layout.
-        if (viewType == 0 ) {
+        if (viewType == InfomationHotArticleModel.VIEWTYPE_HEADER ) {
             ItemRecyclerviewPolicyHeaderBinding binding = DataBindingUtil
                     .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_recyclerview_policy_header,
                             parent, false);
             return new BindingViewHolder(binding);
-        } else if (viewType == 1) {
+        } else if (viewType == InfomationHotArticleModel.VIEWTYPE_ITEM) {
             ItemRecyclerviewPolicyBinding binding = DataBindingUtil
                     .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_recyclerview_policy,
                             parent, false);
@@ -58,7 +58,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         // The binding cast follows model.type, the same value getItemViewType returned for this
         // position, so the holder has the matching layout.
         final InfomationHotArticleModel model = mDatas.get(position);
-        if (model.type == 0 ) {
+        if (model.type == InfomationHotArticleModel.VIEWTYPE_HEADER ) {
             ItemRecyclerviewPolicyHeaderBinding binding = (ItemRecyclerviewPolicyHeaderBinding) holder.getBinding();
             binding.setModel(model);
             // Applies the model immediately instead of on the next frame, so a recycled row never
@@ -67,7 +67,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             // The holder is passed instead of position so the listener gets the adapter position
             // at click time.
             binding.getRoot().setOnClickListener(new PolicyHeaderItemClickListener(this, holder, model));
-        }else if(model.type == 1) {
+        }else if(model.type == InfomationHotArticleModel.VIEWTYPE_ITEM) {
             ItemRecyclerviewPolicyBinding binding = (ItemRecyclerviewPolicyBinding) holder.getBinding();
             binding.setModel(model);
             binding.executePendingBindings();
