@@ -51,7 +51,7 @@ class ResendSmsCodeClickListener implements View.OnClickListener {
         clickListener.fragment.timer.start();
         // "register" for view type 1, otherwise "resetPassword". This follows the same rule
         // onCreate uses to pick the component.
-        String str = clickListener.fragment.mViewType == 1 ? "register" : "resetPassword";
+        String str = clickListener.fragment.mViewType == GetVerifyFragment.VIEW_TYPE_SIGNUP ? "register" : "resetPassword";
         clickListener.fragment.mPresenter.getSmsCode(clickListener.fragment.mPhone, null, null, str);
     }
 }

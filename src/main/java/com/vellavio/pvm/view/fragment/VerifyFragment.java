@@ -81,7 +81,7 @@ public class VerifyFragment extends BaseFragment implements GetVerifyView {
 
         // Injection must come before mPresenter.setView. With no argument bundle, mViewType stays
         // 0, which picks the reset-password component.
-        if (mViewType == 1) {
+        if (mViewType == GetVerifyFragment.VIEW_TYPE_SIGNUP) {
             getComponent(SignUpComponent.class).inject(this);
         } else {
             getComponent(ResetPassComponent.class).inject(this);
