@@ -30,6 +30,7 @@ import com.domain.rawdata.TicketInfo;
 import com.domain.rawdata.TicketModel;
 import com.vellavio.pvm.R;
 import com.vellavio.pvm.common.AccountKeeper;
+import com.vellavio.pvm.common.Constant;
 import com.vellavio.pvm.databinding.ActivityWorkDetailBinding;
 import com.vellavio.pvm.internal.di.components.DaggerWorkOrderDetailComponent;
 import com.vellavio.pvm.presenter.WorkOrderPresenter;
@@ -414,7 +415,7 @@ public class WorkOrderDetailActivity extends BaseActivity implements WorkOrderVi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 99 with RESULT_OK triggers a reload. The adapter is cleared first so
         // the list starts empty.
-        if (requestCode == 99 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.FINANCING_WORK_ORDER_SUBMIT && resultCode == RESULT_OK) {
             workDetailListAdapter.clear();
             mPresenter.loadTicketDetailData();
         }
