@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.vellavio.pvm.view.activity.CompanySelectListActivity;
+import com.vellavio.pvm.view.activity.MainActivity;
 
 class CompanySelectClickListener implements android.view.View.OnClickListener {
 
@@ -18,6 +19,6 @@ class CompanySelectClickListener implements android.view.View.OnClickListener {
         // Started from the activity rather than the fragment, so the result for request code 2000
         // goes to MainActivity's onActivityResult.
         Intent intent = new Intent(fragment.mActivity, CompanySelectListActivity.class);
-        fragment.mActivity.startActivityForResult(intent, 2000);
+        fragment.mActivity.startActivityForResult(intent, MainActivity.INTENT_START_COMPANY);
     }
 }
