@@ -49,7 +49,7 @@ class CollectorGkdbClickListener implements View.OnClickListener {
         // Logged on every click, including clicks that are then dropped.
         Log.e(AspectUtil.tagOf(aspectUtil), "OnClick");
         if (!NoDoubleClickUtils.isDoubleClick()) {
-            performClick(binder, view,(JoinPoint)aroundJoinPoint);
+            performClick(binder, view,aroundJoinPoint);
         }
     }
 
