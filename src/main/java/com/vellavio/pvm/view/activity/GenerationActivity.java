@@ -116,8 +116,8 @@ public class GenerationActivity extends BaseActivity implements  GenerationView,
     public void onTips(){
         Dialog tipsDialog = new Dialog(this, R.style.CustomDialog);
         View contentView = getLayoutInflater().inflate(R.layout.pop_tips, null, false);
-        TextView title = (TextView) contentView.findViewById(R.id.title);
-        TextView txtTipContent = (TextView) contentView.findViewById(R.id.content);
+        TextView title = contentView.findViewById(R.id.title);
+        TextView txtTipContent = contentView.findViewById(R.id.content);
         title.setText("问题小提示：");
         txtTipContent.setText("这里的发电是指逆变器接入后的发电量，而不是电站从建设开始后总的发电量");
         tipsDialog.setContentView(contentView);

@@ -245,7 +245,7 @@ public class MainActivity extends BaseActivity implements MainView, HasComponent
         });
         mBinding.navigation.setBackgroundResource(R.color.white);
         mUpdateView = getLayoutInflater().inflate(R.layout.upgrade_dialog, null, false);
-        tvUpdate = (TextView) mUpdateView.findViewById(R.id.btn_singlebtn_action);
+        tvUpdate = mUpdateView.findViewById(R.id.btn_singlebtn_action);
     }
 
     private void initializeDagger() {
@@ -381,7 +381,7 @@ public class MainActivity extends BaseActivity implements MainView, HasComponent
         });
 
 
-        TextView tvClose = (TextView) mUpdateView.findViewById(R.id.btn_singlebtn_close);
+        TextView tvClose = mUpdateView.findViewById(R.id.btn_singlebtn_close);
         if (isCouldClose) {
             tvClose.setVisibility(View.VISIBLE);
             tvClose.setOnClickListener(new View.OnClickListener() {

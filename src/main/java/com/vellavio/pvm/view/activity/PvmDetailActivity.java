@@ -411,9 +411,9 @@ public class PvmDetailActivity extends BaseActivity implements PvDetailView {
             public View getInfoWindow(Marker marker) {
                 infoWindow = LayoutInflater.from(PvmDetailActivity.this).inflate(
                         R.layout.window_map_info, null);
-                TextView txtAddress = (TextView) infoWindow.findViewById(R.id.txt_address);
+                TextView txtAddress = infoWindow.findViewById(R.id.txt_address);
                 txtAddress.setText(marker.getSnippet());
-                TextView txtName = (TextView) infoWindow.findViewById(R.id.txt_name);
+                TextView txtName = infoWindow.findViewById(R.id.txt_name);
                 txtName.setText(marker.getTitle());
                 // Tapping a marker scrolls the device list so that marker's device is at the top.
                 binding.recyclerViewDevice.scrollToPosition(getIndexData(marker));

@@ -144,7 +144,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
         binding.txtLogout.setVisibility(isLogon ? View.VISIBLE : View.GONE);
 
         mUpdateView = getLayoutInflater().inflate(R.layout.upgrade_dialog, null, false);
-        tvUpdate = (TextView) mUpdateView.findViewById(R.id.btn_singlebtn_action);
+        tvUpdate = mUpdateView.findViewById(R.id.btn_singlebtn_action);
     }
 
     private void initializeToolbar() {
@@ -241,9 +241,9 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
     @Override
     public void showUpdateDialog(boolean cancelable, final UpdateData updateData) {
         final Dialog upgradeDialog = new Dialog(this, R.style.CustomDialog);
-        TextView tvTag = (TextView) mUpdateView.findViewById(R.id.txt_dialogupgrade_title);
+        TextView tvTag = mUpdateView.findViewById(R.id.txt_dialogupgrade_title);
         tvTag.setText(String.format("发现新版本（%s）", updateData.release_tag));
-        TextView tvDesc = (TextView) mUpdateView.findViewById(R.id.txt_dialogupgrade_msg);
+        TextView tvDesc = mUpdateView.findViewById(R.id.txt_dialogupgrade_msg);
         tvDesc.setText(updateData.release_desc);
         final String fileName = updateData.release_title + ".apk";
         final String fileuri = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + fileName;
@@ -271,7 +271,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                 }
             }
         });
-        TextView tvClose = (TextView) mUpdateView.findViewById(R.id.btn_singlebtn_close);
+        TextView tvClose = mUpdateView.findViewById(R.id.btn_singlebtn_close);
         if (cancelable) {
             tvClose.setVisibility(View.VISIBLE);
             tvClose.setOnClickListener(new View.OnClickListener() {

@@ -267,7 +267,7 @@ public class VellavioBeansActivity extends BaseActivity implements VellavioBeans
         if (view == null || ball == null) {
             return;
         }
-        final TextView tvCount = (TextView) view.findViewById(R.id.txt_bean_count);
+        final TextView tvCount = view.findViewById(R.id.txt_bean_count);
         final TextView floatNum = new TextView(view.getContext());
         // Every child of the constraint layout needs an id for the ConstraintSet in renderDynamics.
         floatNum.setId(View.generateViewId());

@@ -192,7 +192,7 @@ public class WorkOrderDetailActivity extends BaseActivity implements WorkOrderVi
     final void alertForwardEdit() {
         final EditText et;
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_edit, null);
-        et = (EditText) view.findViewById(R.id.edit_content);
+        et = view.findViewById(R.id.edit_content);
         new AlertDialog.Builder(this)
                 .setTitle("留言")
                 .setView(view)

@@ -245,7 +245,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BindingViewHol
         mLoadingView = LayoutInflater.from(context)
                 .inflate(R.layout.item_click_footer_loading, null);
         if (!TextUtils.isEmpty(tip)) {
-            TextView tipView = (TextView) mLoadingView.findViewById(R.id.txt_click_loading_more);
+            TextView tipView = mLoadingView.findViewById(R.id.txt_click_loading_more);
             tipView.setText(tip);
         }
         addFooterView(mLoadingView);

@@ -29,7 +29,7 @@ public class GenerationMarkerView extends MarkerView {
 
     public GenerationMarkerView(Context context, int layoutResource) {
         super(context, layoutResource);
-        mContent = (TextView) findViewById(R.id.txt_marker_content);
+        mContent = findViewById(R.id.txt_marker_content);
     }
 
     /**

@@ -367,9 +367,9 @@ public class GetVerifyFragment extends BaseFragment implements GetVerifyView {
             imageVerifyDialog = DialogUtil.createImageVerifyDialog(getActivity(), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    EditText editText = (EditText) imageVerifyDialog.findViewById(R.id.et_image_verify);
+                    EditText editText = imageVerifyDialog.findViewById(R.id.et_image_verify);
                     String captcha = editText.getText().toString().trim();
-                    TextView txtError = (TextView) imageVerifyDialog.findViewById(R.id.txt_error);
+                    TextView txtError = imageVerifyDialog.findViewById(R.id.txt_error);
                     txtError.setTextColor(Color.BLACK);
                     txtError.setText(R.string.please_wait);
                     if (!TextUtils.isEmpty(captcha)) {
@@ -398,7 +398,7 @@ public class GetVerifyFragment extends BaseFragment implements GetVerifyView {
         // Has no effect unless the dialog is showing. Every error reloads the image, so the old
         // captcha cannot be retried.
         if (imageVerifyDialog != null && imageVerifyDialog.isShowing()) {
-            TextView txtError = (TextView) imageVerifyDialog.findViewById(R.id.txt_error);
+            TextView txtError = imageVerifyDialog.findViewById(R.id.txt_error);
             txtError.setTextColor(getResources().getColor(R.color.accident));
             txtError.setText(msg);
             imageVerifyDialog.refreshVerifyImage();

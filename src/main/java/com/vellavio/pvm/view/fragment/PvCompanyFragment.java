@@ -108,8 +108,8 @@ public class PvCompanyFragment extends BaseFragment implements CompanyView,
     public void onTips() {
         Dialog dialog = new Dialog(mActivity, R.style.CustomDialog);
         View view = getLayoutInflater().inflate(R.layout.pop_tips, null, false);
-        TextView title = (TextView) view.findViewById(R.id.title);
-        TextView content = (TextView) view.findViewById(R.id.content);
+        TextView title = view.findViewById(R.id.title);
+        TextView content = view.findViewById(R.id.content);
         title.setText("问题小提示：");
         content.setText("由于地面电站数据量过大，原先每5分钟传输一次数据无法将全部数据传输到服务器，数据传输将由每5分钟传输一次数据更改为每15分钟传输一次");
         dialog.setContentView(view);

@@ -168,8 +168,8 @@ public class PvInverterPowerFragment extends BaseFragment implements PvMeterView
         Dialog dialog = new Dialog(getActivity(), R.style.CustomDialog);
         LayoutInflater inflater = getLayoutInflater();
         View v = inflater.inflate(R.layout.pop_tips, null, false);
-        TextView mTitle = (TextView) v.findViewById(R.id.title);
-        TextView mContent = (TextView) v.findViewById(R.id.content);
+        TextView mTitle = v.findViewById(R.id.title);
+        TextView mContent = v.findViewById(R.id.content);
         mTitle.setText("问题小提示：");
         mContent.setText("因为逆变器的归零时间的不同，可能与显示今日发电量数据不同");
 

@@ -181,8 +181,8 @@ public class PvMeterFragment extends BaseFragment
     public void onTips() {
         Dialog mCustomDialog = new Dialog(getActivity(), R.style.CustomDialog);
         View view = getLayoutInflater().inflate(R.layout.pop_tips, null, false);
-        TextView title = (TextView) view.findViewById(R.id.title);
-        TextView content = (TextView) view.findViewById(R.id.content);
+        TextView title = view.findViewById(R.id.title);
+        TextView content = view.findViewById(R.id.content);
         title.setText("问题小提示：");
         content.setText("因为逆变器的归零时间的不同，可能与显示今日发电量数据不同");
         mCustomDialog.setContentView(view);

@@ -33,8 +33,8 @@ public class LineChartMarkView extends MarkerView {
     public LineChartMarkView(Context context, IAxisValueFormatter xAxisValueFormatter) {
         super(context, R.layout.marker_line_chart);
         mXAxisValueFormatter = xAxisValueFormatter;
-        mTime = (TextView) findViewById(R.id.txt_marker_time);
-        mValue = (TextView) findViewById(R.id.txt_marker_value);
+        mTime = findViewById(R.id.txt_marker_time);
+        mValue = findViewById(R.id.txt_marker_value);
     }
 
     @Override

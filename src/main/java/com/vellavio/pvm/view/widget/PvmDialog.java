@@ -83,9 +83,9 @@ public class PvmDialog extends Dialog {
             titleTxt.setText(title);
             TextView msgTxt = view.findViewById(R.id.txt_pvm_dialog_msg);
             msgTxt.setText(message);
-            bindButton(dialog, (Button) view.findViewById(R.id.btn_pvm_dialog_positive),
+            bindButton(dialog, view.findViewById(R.id.btn_pvm_dialog_positive),
                     positiveText, positiveListener, DialogInterface.BUTTON_POSITIVE);
-            bindButton(dialog, (Button) view.findViewById(R.id.btn_pvm_dialog_negative),
+            bindButton(dialog, view.findViewById(R.id.btn_pvm_dialog_negative),
                     negativeText, negativeListener, DialogInterface.BUTTON_NEGATIVE);
             dialog.setContentView(view);
             return dialog;

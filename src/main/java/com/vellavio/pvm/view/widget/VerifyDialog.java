@@ -109,9 +109,9 @@ public class VerifyDialog extends Dialog {
             titleTxt.setText(title);
             dialog.mVerifyInput = view.findViewById(R.id.et_image_verify);
             dialog.mVerifyImage = view.findViewById(R.id.img_verify);
-            bindButton(dialog, (Button) view.findViewById(R.id.btn_verify_positive),
+            bindButton(dialog, view.findViewById(R.id.btn_verify_positive),
                     positiveText, positiveListener, DialogInterface.BUTTON_POSITIVE);
-            bindButton(dialog, (Button) view.findViewById(R.id.btn_verify_negative),
+            bindButton(dialog, view.findViewById(R.id.btn_verify_negative),
                     negativeText, negativeListener, DialogInterface.BUTTON_NEGATIVE);
             dialog.setContentView(view);
             dialog.setVerifyImageUri(verifyImageUri);
