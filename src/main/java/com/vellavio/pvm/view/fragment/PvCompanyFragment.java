@@ -42,7 +42,6 @@ import com.vellavio.pvm.utils.StationUtil;
 import com.vellavio.pvm.view.CompanyView;
 import com.vellavio.pvm.view.activity.MainActivity;
 
-import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.List;
 
@@ -285,7 +284,6 @@ public class PvCompanyFragment extends BaseFragment implements CompanyView,
 
     @Override
     public void renderCompanyLine(List<Entry> yVals1, List<Entry> yVal2, List<ActiveCompanyPower> powers, List<ActiveCompanyDaily> dailies) {
-        DecimalFormat df = new DecimalFormat("0.00");
 
 
     }

@@ -242,7 +242,6 @@ public class SetPassFragment extends BaseFragment implements SetPassView {
         }
 
         public void changePass(Editable pass) {
-            String password = pass.toString();
             // The active state and the button follow whether the bound model's password is
             // non-empty.
             final boolean enable = !TextUtils.isEmpty(binding.getUserModel().getPassword());

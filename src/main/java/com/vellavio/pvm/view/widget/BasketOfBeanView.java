@@ -95,7 +95,6 @@ public class BasketOfBeanView extends FrameLayout {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
         // The grid is only recomputed for an exact width; otherwise earlier values, zero at first,
         // stay. Width 1080px gives unitWidth 270px, while the row height is always 74dp.

@@ -120,7 +120,6 @@ public class DashBoardView extends View {
         if (widthMeasureMode == MeasureSpec.EXACTLY) {
             width = widthMeasureSize;
             height = heightMeasureSize;
-            int realSize = Math.min(widthMeasureSize, heightMeasureSize);
             //圆心位置
             centerX = width / 2;
             //起始距离 结束距离
