@@ -64,7 +64,7 @@ public class VellavioBeansActivity extends BaseActivity implements VellavioBeans
     private PlayerInfoModel mPlayer;
     /** The ball views whose pick is on its way to the server, by their model. */
     private final Map<BeanModel, View> mPendingBalls = new HashMap<>();
-    private Toast mBun;
+    private Toast mTipToast;
     private boolean lightStatusbar;
 
     @Override
@@ -116,8 +116,8 @@ public class VellavioBeansActivity extends BaseActivity implements VellavioBeans
     protected void onDestroy() {
         super.onDestroy();
         mPresenter.destroy();
-        if (mBun != null) {
-            mBun.cancel();
+        if (mTipToast != null) {
+            mTipToast.cancel();
         }
     }
 
@@ -153,7 +153,7 @@ public class VellavioBeansActivity extends BaseActivity implements VellavioBeans
                 // A ball that is not ripe only shows its tip. A ripe one is dimmed and made
                 // unclickable until the server answers.
                 if (!model.isIs_pitched()) {
-                    showBun(model.getPickTip());
+                    showTip(model.getPickTip());
                 } else {
                     view.setAlpha(0.5f);
                     view.setClickable(false);
@@ -321,13 +321,13 @@ public class VellavioBeansActivity extends BaseActivity implements VellavioBeans
     /**
      * A new tip replaces the one still showing.
      */
-    private void showBun(String bun) {
-        if (mBun != null) {
-            mBun.cancel();
+    private void showTip(String tip) {
+        if (mTipToast != null) {
+            mTipToast.cancel();
         }
-        mBun = Toast.makeText(this, bun, Toast.LENGTH_SHORT);
-        mBun.setGravity(Gravity.CENTER, 0, 0);
-        mBun.show();
+        mTipToast = Toast.makeText(this, tip, Toast.LENGTH_SHORT);
+        mTipToast.setGravity(Gravity.CENTER, 0, 0);
+        mTipToast.show();
     }
 
     @Override

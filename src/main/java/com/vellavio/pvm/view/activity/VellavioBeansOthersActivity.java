@@ -58,7 +58,7 @@ public class VellavioBeansOthersActivity extends BaseActivity implements Vellavi
     SimpleDynamicAdapter mAdapter;
 
     private ActivityVellavioBeansOthersBinding mBinding;
-    private Toast mBun;
+    private Toast mTipToast;
     private boolean lightStatusbar;
 
     @Override
@@ -117,8 +117,8 @@ public class VellavioBeansOthersActivity extends BaseActivity implements Vellavi
     protected void onDestroy() {
         super.onDestroy();
         mPresenter.destroy();
-        if (mBun != null) {
-            mBun.cancel();
+        if (mTipToast != null) {
+            mTipToast.cancel();
         }
     }
 
@@ -168,7 +168,7 @@ public class VellavioBeansOthersActivity extends BaseActivity implements Vellavi
                 // its model for pickComplete, dimmed, and made unclickable while the pick is
                 // pending.
                 if (!model.isIs_pitched()) {
-                    showBun(model.getPickTip());
+                    showTip(model.getPickTip());
                 } else {
                     view.setTag(model);
                     view.setAlpha(0.5f);
@@ -385,13 +385,13 @@ public class VellavioBeansOthersActivity extends BaseActivity implements Vellavi
      * Any previous toast is cancelled first, so rapid taps replace the message instead of queuing
      * it.
      */
-    private void showBun(String bun) {
-        if (mBun != null) {
-            mBun.cancel();
+    private void showTip(String tip) {
+        if (mTipToast != null) {
+            mTipToast.cancel();
         }
-        mBun = Toast.makeText(this, bun, Toast.LENGTH_SHORT);
-        mBun.setGravity(Gravity.CENTER, 0, 0);
-        mBun.show();
+        mTipToast = Toast.makeText(this, tip, Toast.LENGTH_SHORT);
+        mTipToast.setGravity(Gravity.CENTER, 0, 0);
+        mTipToast.show();
     }
 
     @Override
