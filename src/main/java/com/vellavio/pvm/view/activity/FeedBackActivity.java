@@ -223,16 +223,16 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView {
 
     /**
      * @param data    要上传的文件路径
-     * @param cou     这是用来上传文件时给文件命名的
-     * @param geshi   文件的后缀名
+     * @param index   这是用来上传文件时给文件命名的
+     * @param suffix  文件的后缀名
      */
-    private void postUpLoadFile(String data, int cou, String geshi) {
-        // The key is "file_" + 14 digits (yyyyMMddHHmmss) + cou + suffix. For example, cou 0 and
-        // ".jpg" give "file_<14 digits>0.jpg". Two uploads in the same second with the same cou
-        // and suffix get the same key.
+    private void postUpLoadFile(String data, int index, String suffix) {
+        // The key is "file_" + 14 digits (yyyyMMddHHmmss) + index + suffix. For example, index 0
+        // and ".jpg" give "file_<14 digits>0.jpg". Two uploads in the same second with the same
+        // index and suffix get the same key.
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");// 设置日期格式
-        String csdf = sdf.format(new Date());
-        String file_name = "file_" + csdf + cou + geshi;// 给每个文件都命名为file_开头+日期字符串+自定义batch+文件后缀名（以上三个拼接而成）
+        String timestamp = sdf.format(new Date());
+        String file_name = "file_" + timestamp + index + suffix;// 给每个文件都命名为file_开头+日期字符串+自定义batch+文件后缀名（以上三个拼接而成）
 
         UploadManager uploadManager = new UploadManager();// 创建上传对象
 
@@ -245,10 +245,10 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView {
                 // error toast is shown, and nothing is sent.
                 if (info.isOK()) {
 
-                    final String fid = "https://static-files.example/"+key;// 此处就是上传文件完成后的访问路径
+                    final String fileUrl = "https://static-files.example/"+key;// 此处就是上传文件完成后的访问路径
                     Log.e("key==url==", key);
                     mPresenter.loadData(getType(binding.radioGroup.getCheckedRadioButtonId()), binding.edtOrderNoteText.getText().toString(),
-                            binding.editConnectType.getText().toString(), fid);
+                            binding.editConnectType.getText().toString(), fileUrl);
 
                 } else {
 
