@@ -239,10 +239,10 @@ public class WorkOrderSubmitActivity extends BaseActivity implements WorkOrderVi
         if (requestCode == 256 && resultCode == RESULT_OK) {
             ArrayList<ImageFile> list = data.getParcelableArrayListExtra("ResultPickImage");
             for (ImageFile imageFile : list) {
-                String strpath = imageFile.getPath();
+                String path = imageFile.getPath();
                 // Picked paths are appended, so fileLink collects every image picked since the
                 // screen opened, less any removed.
-                fileLink.add(strpath);
+                fileLink.add(path);
             }
             imageUpListAdapter.setData(list);
             if (list.size() > 0) {
@@ -303,18 +303,18 @@ public class WorkOrderSubmitActivity extends BaseActivity implements WorkOrderVi
     /**
      * @param filePath 文件路径
      * @param index    避免命名冲突
-     * @param Tails    文件后缀
+     * @param suffix   文件后缀
      */
-    private void postUpLoadFile(String filePath, int index, String Tails) {
+    private void postUpLoadFile(String filePath, int index, String suffix) {
         // The index keeps names distinct when several files share the same second. Index 3 with
         // ".jpg" gives "img_" plus 14 time digits plus "3.jpg".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         // Any suffix containing "log" is uploaded as ".txt".
-        if (Tails.contains("log")) {
-            Tails = ".txt";
+        if (suffix.contains("log")) {
+            suffix = ".txt";
         }
         //美化名称
-        final String fileName = "img_" + simpleDateFormat.format(new Date()) + index + Tails;
+        final String fileName = "img_" + simpleDateFormat.format(new Date()) + index + suffix;
         final int batch = uploadBatch;
         uploadManager.put(filePath, fileName, AccountKeeper.getQiniuToken(this), new UpCompletionHandler() {
             @Override
