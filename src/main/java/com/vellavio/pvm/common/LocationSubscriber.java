@@ -48,84 +48,84 @@ public class LocationSubscriber extends BaseSubscribe<List<Province>> {
         List<List<List<AddressData>>> options3Items = new ArrayList<>();
 
         // Index 0 of every level is a "不限" entry, so the real items start at index 1.
-        AddressData nobound = new AddressData();
-        nobound.name = "不限";
-        options1Items.add(nobound);
-        List<AddressData> nobound2 = new ArrayList<>();
-        AddressData nbc2 = new AddressData();
-        nbc2.name = "不限";
-        nobound2.add(nbc2);
-        List<List<AddressData>> nb3 = new ArrayList<>();
+        AddressData anyProvince = new AddressData();
+        anyProvince.name = "不限";
+        options1Items.add(anyProvince);
+        List<AddressData> anyProvinceCities = new ArrayList<>();
+        AddressData anyProvinceCity = new AddressData();
+        anyProvinceCity.name = "不限";
+        anyProvinceCities.add(anyProvinceCity);
+        List<List<AddressData>> anyProvinceCountiesByCity = new ArrayList<>();
 
-        List<AddressData> nobound4 = new ArrayList<>();
-        AddressData nbc4 = new AddressData();
-        nbc4.name = "不限";
-        nobound4.add(nbc4);
-        nb3.add(nobound4);
+        List<AddressData> anyProvinceCounties = new ArrayList<>();
+        AddressData anyProvinceCounty = new AddressData();
+        anyProvinceCounty.name = "不限";
+        anyProvinceCounties.add(anyProvinceCounty);
+        anyProvinceCountiesByCity.add(anyProvinceCounties);
 
-        options2Items.add(nobound2);
-        options3Items.add(nb3);
+        options2Items.add(anyProvinceCities);
+        options3Items.add(anyProvinceCountiesByCity);
 
         if (data == null) {
-            List<AddressData> leftV = new ArrayList<>();
-            leftV.add(new AddressData("不限"));
-            List<List<AddressData>> middleV = new ArrayList<>();
-            middleV.add(leftV);
-            options3Items.add(middleV);
-            List<AddressData> middleV2 = new ArrayList<>();
-            middleV2.add(new AddressData("不限"));
-            options2Items.add(middleV2);
+            List<AddressData> counties = new ArrayList<>();
+            counties.add(new AddressData("不限"));
+            List<List<AddressData>> countiesByCity = new ArrayList<>();
+            countiesByCity.add(counties);
+            options3Items.add(countiesByCity);
+            List<AddressData> cities = new ArrayList<>();
+            cities.add(new AddressData("不限"));
+            options2Items.add(cities);
         } else {
             for (Province province : data) {
                 AddressData addressData = new AddressData();
                 addressData.name = province.name;
                 options1Items.add(addressData);
                 //--市
-                List<AddressData> CityList = new ArrayList<>();
+                List<AddressData> cities = new ArrayList<>();
 
-                // middleV starts with a "不限" county list so that it lines up with the "不限" city at
-                // CityList index 0.
-                List<List<AddressData>> middleV = new ArrayList<>();
-                AddressData ab1 = new AddressData();
-                ab1.name = "不限";
-                CityList.add(ab1);
-                List<AddressData> forMiddle = new ArrayList<>();
-                AddressData ac1 = new AddressData();
-                ac1.name = "不限";
-                forMiddle.add(ac1);
-                middleV.add(forMiddle);
+                // countiesByCity starts with a "不限" county list so that it lines up with the "不限"
+                // city at cities index 0.
+                List<List<AddressData>> countiesByCity = new ArrayList<>();
+                AddressData anyCity = new AddressData();
+                anyCity.name = "不限";
+                cities.add(anyCity);
+                List<AddressData> anyCityCounties = new ArrayList<>();
+                AddressData anyCityCounty = new AddressData();
+                anyCityCounty.name = "不限";
+                anyCityCounties.add(anyCityCounty);
+                countiesByCity.add(anyCityCounties);
                 if (province.city != null) {
                     for (City city : province.city) {
                         AddressData addressData1 = new AddressData();
                         addressData1.name = city.name;
-                        CityList.add(addressData1);
-                        List<AddressData> forMiddle1;
+                        cities.add(addressData1);
+                        List<AddressData> counties;
                         // A city with county == null still gets a one-entry "不限" list, which keeps
-                        // middleV the same size as CityList.
+                        // countiesByCity the same size as cities.
                         if (city.county == null) {
-                            forMiddle1 = new ArrayList<>();
-                            AddressData ac11 = new AddressData();
-                            ac11.name = "不限";
-                            forMiddle1.add(ac11);
+                            counties = new ArrayList<>();
+                            AddressData anyCounty = new AddressData();
+                            anyCounty.name = "不限";
+                            counties.add(anyCounty);
                         } else {
-                            forMiddle1 = new ArrayList<>();
-                            AddressData ac12 = new AddressData();
-                            ac12.name = "不限";
-                            forMiddle1.add(ac12);
+                            counties = new ArrayList<>();
+                            AddressData anyCounty = new AddressData();
+                            anyCounty.name = "不限";
+                            counties.add(anyCounty);
                             for (County county : city.county) {
                                 AddressData addressData2 = new AddressData();
                                 addressData2.name = county.name;
-                                forMiddle1.add(addressData2);
+                                counties.add(addressData2);
                             }
                         }
                         // Example: a province with two cities, one of them with three counties,
-                        // gives CityList size 3 and middleV size 3, and that city's county list
-                        // size 4.
-                        middleV.add(forMiddle1);
+                        // gives cities size 3 and countiesByCity size 3, and that city's county
+                        // list size 4.
+                        countiesByCity.add(counties);
                     }
                 }
-                options2Items.add(CityList);
-                options3Items.add(middleV);
+                options2Items.add(cities);
+                options3Items.add(countiesByCity);
             }
         }
 
