@@ -229,11 +229,11 @@ public class BasketOfBeanView extends FrameLayout {
         // 按4 x 3的格子来划分
         // 每个格子的宽度为unitWidth,每个格子的高度为unitHeight
 
-        float unitWith = unitWidth;
+        float cellSide = unitWidth;
 
         // 取宽和高中较小的一边
-        if (!(unitWith < unitHeight))
-            unitWith = unitHeight;
+        if (!(cellSide < unitHeight))
+            cellSide = unitHeight;
 
         int unitSide = UIUtil.dp2px(getContext(),74); // 头像的宽和高固定为74dp
         Random random = new Random(mSeed);
@@ -246,7 +246,7 @@ public class BasketOfBeanView extends FrameLayout {
             // the top half of the first row.
             _bean.setX(unitWidth + unitWidth * 0.5f + (random.nextInt(101) / 100f) * unitWidth);
             _bean.setY((unitHeight / 2) * random.nextFloat());
-            _bean.setWidth((int) (unitWith / 2));
+            _bean.setWidth((int) (cellSide / 2));
             _bean.setHeight(unitSide);
             _bean.setTransitionY(UIUtil.dp2px(getContext(),15));
             _bean.setDuration(1400);
@@ -258,7 +258,7 @@ public class BasketOfBeanView extends FrameLayout {
             // and 3.0, both in the lower half of the first row.
             _bean1.setX(unitWidth * 0.5f + (random.nextInt(101) / 100f) * unitWidth / 2);
             _bean1.setY(unitHeight / 2 + (unitHeight / 2) * random.nextFloat());
-            _bean1.setWidth((int) (unitWith / 2));
+            _bean1.setWidth((int) (cellSide / 2));
             _bean1.setHeight(unitSide);
             _bean1.setTransitionY(UIUtil.dp2px(getContext(),13) + random.nextInt(UIUtil.dp2px(getContext(),3)));
             // Gives a duration from 1300 to 1399ms.
@@ -266,7 +266,7 @@ public class BasketOfBeanView extends FrameLayout {
 
             _bean2.setX(unitWidth * 2.5f + (random.nextInt(101) / 100f) * unitWidth / 2);
             _bean2.setY(unitHeight / 2 + (unitHeight / 2) * random.nextFloat());
-            _bean2.setWidth((int) (unitWith / 2));
+            _bean2.setWidth((int) (cellSide / 2));
             _bean2.setHeight(unitSide);
             _bean2.setTransitionY(UIUtil.dp2px(getContext(),13) + random.nextInt(UIUtil.dp2px(getContext(),3)));
             _bean2.setDuration(random.nextInt(100) + 1350 - 50);
@@ -281,7 +281,7 @@ public class BasketOfBeanView extends FrameLayout {
 
             _bean1.setX(unitWidth * 0.5f + (random.nextInt(101) / 100f) * unitWidth);
             _bean1.setY(unitHeight * ySeed1 + (unitHeight / 2) * ySeed1 * random.nextInt(101) / 100f);
-            _bean1.setWidth((int) (unitWith / 2));
+            _bean1.setWidth((int) (cellSide / 2));
             _bean1.setHeight(unitSide);
             _bean1.setTransitionY(UIUtil.dp2px(getContext(),13)  + random.nextInt(UIUtil.dp2px(getContext(),3)));
             _bean1.setDuration(random.nextInt(100) + 1350 - 50);
@@ -293,7 +293,7 @@ public class BasketOfBeanView extends FrameLayout {
 
             _bean3.setX((unitWidth * 1.5f) + (random.nextInt(101) / 100f) * unitWidth);
             _bean3.setY(unitHeight * ySeed3 + (unitHeight / 2) * random.nextInt(101) / 100f);
-            _bean3.setWidth((int) (unitWith / 2));
+            _bean3.setWidth((int) (cellSide / 2));
             _bean3.setHeight(unitSide);
             _bean3.setTransitionY(UIUtil.dp2px(getContext(),13)  + random.nextInt(UIUtil.dp2px(getContext(),3)));
             _bean3.setDuration(random.nextInt(100) + 1350 - 50);
@@ -306,7 +306,7 @@ public class BasketOfBeanView extends FrameLayout {
             // stays inside the right edge.
             _bean2.setX((unitWidth * 3) + (random.nextInt(101) / 100f) * (getMeasuredWidth() - unitSide - unitWidth * 3));
             _bean2.setY(unitHeight * ySeed2 + (unitHeight / 2) * random.nextInt(101) / 100f);
-            _bean2.setWidth((int) (unitWith / 2));
+            _bean2.setWidth((int) (cellSide / 2));
             _bean2.setHeight(unitSide);
             _bean2.setTransitionY(UIUtil.dp2px(getContext(),13) + random.nextInt(UIUtil.dp2px(getContext(),3)));
             _bean2.setDuration(random.nextInt(100) + 1350 - 50);
