@@ -35,8 +35,8 @@ public class UIUtil {
     public static int getDisplayWidth(Activity activity) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getDisplay(activity).getMetrics(displayMetrics);
-        int osplayWidth = displayMetrics.widthPixels;
-        return osplayWidth;
+        int displayWidth = displayMetrics.widthPixels;
+        return displayWidth;
     }
 
     private static WindowManager getWindowManager(Activity activity) {
