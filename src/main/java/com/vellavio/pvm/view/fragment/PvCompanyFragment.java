@@ -263,20 +263,20 @@ public class PvCompanyFragment extends BaseFragment implements CompanyView,
         // Needs today plus three following days. With fewer than four entries nothing is updated
         // and the block keeps whatever it showed before.
         if(bodies.casts.size()>=4) {
-            WeatherBody wB0 = bodies.casts.get(0);
-            WeatherBody wB1 = bodies.casts.get(1);
-            WeatherBody wB2 = bodies.casts.get(2);
-            WeatherBody wB3 = bodies.casts.get(3);
-            String weather = bodies.province + "  ·  " + bodies.city + "  " + wB0.dayweather + "  " + wB0.daytemp + "℃";
+            WeatherBody today = bodies.casts.get(0);
+            WeatherBody day1 = bodies.casts.get(1);
+            WeatherBody day2 = bodies.casts.get(2);
+            WeatherBody day3 = bodies.casts.get(3);
+            String weather = bodies.province + "  ·  " + bodies.city + "  " + today.dayweather + "  " + today.daytemp + "℃";
             mBinding.txtTodayWeather.setText(weather);
-            mBinding.txtTodayDate.setText(wB0.date + " " + StationUtil.getWeekDay(wB0.week));
-            mBinding.nextOneTemp.setText(wB1.daytemp + "℃");
-            mBinding.nextOneDate.setText(wB1.dayweather + "  ·  " + StationUtil.getWeekDay(wB1.week));
-            mBinding.nextTwoTemp.setText(wB2.daytemp + "℃");
-            mBinding.nextTwoDate.setText(wB2.dayweather + "  ·  " + StationUtil.getWeekDay(wB2.week));
-            mBinding.nextThreeTemp.setText(wB3.daytemp + "℃");
-            mBinding.nextThreeDate.setText(wB3.dayweather + "  ·  " + StationUtil.getWeekDay(wB3.week));
-            mBinding.imgWeather.setBackgroundResource(StationUtil.getWeatherIconByAMap(wB0.dayweather));
+            mBinding.txtTodayDate.setText(today.date + " " + StationUtil.getWeekDay(today.week));
+            mBinding.nextOneTemp.setText(day1.daytemp + "℃");
+            mBinding.nextOneDate.setText(day1.dayweather + "  ·  " + StationUtil.getWeekDay(day1.week));
+            mBinding.nextTwoTemp.setText(day2.daytemp + "℃");
+            mBinding.nextTwoDate.setText(day2.dayweather + "  ·  " + StationUtil.getWeekDay(day2.week));
+            mBinding.nextThreeTemp.setText(day3.daytemp + "℃");
+            mBinding.nextThreeDate.setText(day3.dayweather + "  ·  " + StationUtil.getWeekDay(day3.week));
+            mBinding.imgWeather.setBackgroundResource(StationUtil.getWeatherIconByAMap(today.dayweather));
             mBinding.weatherLayout.setVisibility(View.VISIBLE);
         }
 
