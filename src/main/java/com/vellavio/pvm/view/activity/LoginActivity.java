@@ -180,9 +180,9 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
     private void initializeAccount() {
         // A non-empty stored token skips the login form and opens the main screen. A null or empty
         // token keeps this screen.
-        String acc = AccountKeeper.getToken(this);
-        if (!TextUtils.isEmpty(acc)) {
-            navigator.navigatorToMainActivity(this, acc);
+        String token = AccountKeeper.getToken(this);
+        if (!TextUtils.isEmpty(token)) {
+            navigator.navigatorToMainActivity(this, token);
             finish();
         }
     }
