@@ -92,15 +92,15 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
         }
 
         public void onSmsConfig() {
-            Intent sintent = new Intent(SettingsActivity.this, SmsSettingActivity.class);
-            startActivity(sintent);
+            Intent intent = new Intent(SettingsActivity.this, SmsSettingActivity.class);
+            startActivity(intent);
         }
 
         public void onPolicyWebView() {
-            Intent sintent = new Intent(SettingsActivity.this, WebViewActivity.class);
-            sintent.putExtra("param1", "http://203.0.113.10:8020/policy.html");
-            sintent.putExtra("param2", "示例应用");
-            startActivity(sintent);
+            Intent intent = new Intent(SettingsActivity.this, WebViewActivity.class);
+            intent.putExtra("param1", "http://203.0.113.10:8020/policy.html");
+            intent.putExtra("param2", "示例应用");
+            startActivity(intent);
         }
     }
 
