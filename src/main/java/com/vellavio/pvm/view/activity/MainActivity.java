@@ -469,9 +469,9 @@ public class MainActivity extends BaseActivity implements MainView, HasComponent
         public void onReceive(Context context, Intent intent) {
             try {
                 if (MESSAGE_RECEIVED_ACTION.equals(intent.getAction())) {
-                    String messge = intent.getStringExtra(KEY_MESSAGE);
-                    if (!TextUtils.isEmpty(messge)) {
-                        showDialogAnnouncement(messge);
+                    String message = intent.getStringExtra(KEY_MESSAGE);
+                    if (!TextUtils.isEmpty(message)) {
+                        showDialogAnnouncement(message);
                     }
                 }
             } catch (Exception e) {
