@@ -128,15 +128,15 @@ public class OperationsPresenter implements Presenter<OperationsView> {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<ResultOperationsNew>() {
                         @Override
-                        public void call(ResultOperationsNew ron) {
+                        public void call(ResultOperationsNew operations) {
                             if (mView == null) {
                                 return;
                             }
-                            OperationsModel operationModel = mapper.transform(ron);
+                            OperationsModel operationModel = mapper.transform(operations);
                             // pvState is read when the result arrives, so setPvState must run
                             // before then to show up in the model.
                             operationModel.setPvState(getPvState());
-                            mView.renderWarning(operationModel, ron.pv_warning_info);
+                            mView.renderWarning(operationModel, operations.pv_warning_info);
                         }
 
                     });
