@@ -111,10 +111,10 @@ public class CompanySelectListActivity extends BaseActivity implements CompanySe
     @Override
     public void render(ResultCompanyList companyList) {
         if (type == 2000){
-            CompanyList companyList1 = new CompanyList();
-            companyList1.id = (0);
-            companyList1.name = ("全部电站");
-            companyList.companyList.add(0,companyList1);
+            CompanyList allStations = new CompanyList();
+            allStations.id = (0);
+            allStations.name = ("全部电站");
+            companyList.companyList.add(0,allStations);
             adapter.setData(companyList.companyList, AccountKeeper.getCompanyId(this));
             mBinding.recyclerView.setAdapter(adapter);
         }
