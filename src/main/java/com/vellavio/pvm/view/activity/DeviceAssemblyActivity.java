@@ -304,7 +304,7 @@ public class DeviceAssemblyActivity extends BaseActivity implements DeviceView, 
 
 
     @Override
-    public void renderDeviceInfo(ResultDeviceInfo infoInfo) {
+    public void renderDeviceInfo(ResultDeviceInfo deviceInfo) {
 
     }
 
