@@ -483,17 +483,17 @@ public class PvStationDetailFragment extends BaseFragment implements SwipeRefres
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onDatePickEvent(DatePickEvent item) {
         // Month and day are zero-padded to two digits: month 7 and day 5 give "-07-05".
-        String d1;
+        String month;
         if (item.getMonth() > 9)
-            d1 = item.getMonth() + "";
+            month = item.getMonth() + "";
         else
-            d1 = "0" + item.getMonth();
-        String d2;
+            month = "0" + item.getMonth();
+        String day;
         if (item.getDay() > 9)
-            d2 = item.getDay() + "";
+            day = item.getDay() + "";
         else
-            d2 = "0" + item.getDay();
-        String date = item.getYear() + "-" + d1 + "-" + d2;
+            day = "0" + item.getDay();
+        String date = item.getYear() + "-" + month + "-" + day;
         // Only events tagged 结束时间 update the date text.
         if ("结束时间".equals(item.getTag())) {
             binding.txtSelectDate.setText(date);
