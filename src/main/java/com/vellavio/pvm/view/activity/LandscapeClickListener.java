@@ -30,7 +30,7 @@ class LandscapeClickListener implements View.OnClickListener {
 
         joinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick",
-                        "com.vellavio.pvm.view.activity.DeviceInverterActivity$2", "android.view.View", "v", "", "void"), 122);
+                        "com.vellavio.pvm.view.activity.LandscapeClickListener", "android.view.View", "v", "", "void"), 122);
     }
 
     final DeviceInverterActivity activity;

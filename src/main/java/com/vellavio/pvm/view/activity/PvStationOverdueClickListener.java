@@ -57,7 +57,7 @@ class PvStationOverdueClickListener implements View.OnClickListener {
      */
     private static void initJoinPoints() {
         Factory factory = new Factory("PvStationActivity.java", PvStationOverdueClickListener.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.PvStationActivity$1", "android.view.View", "v", "", "void"), 97);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.PvStationOverdueClickListener", "android.view.View", "v", "", "void"), 97);
     }
 
     static {

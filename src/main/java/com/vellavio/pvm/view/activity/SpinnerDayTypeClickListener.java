@@ -28,7 +28,7 @@ class SpinnerDayTypeClickListener implements View.OnClickListener {
 
         joinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick",
-                        "com.vellavio.pvm.view.activity.DeviceInverterActivity$1", "android.view.View", "v", "", "void"), 111);
+                        "com.vellavio.pvm.view.activity.SpinnerDayTypeClickListener", "android.view.View", "v", "", "void"), 111);
     }
 
     final DeviceInverterActivity activity;

@@ -34,7 +34,7 @@ class TipClickListener implements View.OnClickListener {
      */
     private static void preClinit() {
         Factory factory = new Factory("BillActivity.java", TipClickListener.class);
-        tipClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.BillActivity$2", "android.view.View", "view", "", "void"), 99);
+        tipClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.activity.TipClickListener", "android.view.View", "view", "", "void"), 99);
 
     }
 

@@ -46,7 +46,7 @@ class WorkOrderItemClickListener implements View.OnClickListener {
                 factory.makeMethodSig(
                         "1",
                         "onClick", // Name of the method that was being advised
-                        "com.vellavio.pvm.view.adapter.WorkOrderListAdapter$1",
+                        "com.vellavio.pvm.view.adapter.WorkOrderItemClickListener",
                         "android.view.View", // Parameter types ("" if no parameters)
                         "v", // Parameter names
                         "",

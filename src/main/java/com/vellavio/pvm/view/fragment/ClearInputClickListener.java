@@ -34,7 +34,7 @@ class ClearInputClickListener implements View.OnClickListener {
      */
     private static void preClinit() {
         Factory factory = new Factory("SearchPvStationFragment.java", ClearInputClickListener.class);
-        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.SearchPvStationFragment$3", "android.view.View", "v", "", "void"), 151);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.ClearInputClickListener", "android.view.View", "v", "", "void"), 151);
     }
 
     @Override public void onClick(View v) {

@@ -32,7 +32,7 @@ class RemoveFragmentClickListener implements View.OnClickListener {
      */
     private static void preClinit() {
         Factory factory = new Factory("SearchPvStationFragment.java", RemoveFragmentClickListener.class);
-        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.SearchPvStationFragment$2", "android.view.View", "v", "", "void"), 145);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.vellavio.pvm.view.fragment.RemoveFragmentClickListener", "android.view.View", "v", "", "void"), 145);
     }
 
     private static JoinPoint.StaticPart clickJoinPoint;
