@@ -65,6 +65,18 @@ public class EnergySummariesTest {
     }
 
     @Test
+    public void bothSummariesComeBackAfterARotation() {
+        AppRunner runner = new AppRunner();
+        SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
+        for (Class<?> screen : new Class<?>[]{PvMeterActivity.class, PvInverterMeterActivity.class}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+            intent.putExtra(PvMeterActivity.INTENT_PARAM_PLANTCODE, "PV1004");
+            BarChart week = runner.recreate(runner.start(intent)).findViewById(R.id.chart_bar);
+            assertTrue(screen.getSimpleName(), runner.waitFor(() -> week.getData() != null, 10000));
+        }
+    }
+
+    @Test
     public void aPlantTheUserMayNotSeeShowsTheServersRefusal() {
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.OWNER, SignIn.OWNER_PASSWORD);

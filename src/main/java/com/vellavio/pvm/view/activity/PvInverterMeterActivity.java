@@ -29,15 +29,15 @@ public class PvInverterMeterActivity extends BaseActivity implements HasComponen
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_inverter_meter);
-        initializeToolbar();
-        // The component must exist before the fragment is added, because the fragment asks for it
-        // in its onCreate.
+        // The component must exist before the fragment is added, and before super.onCreate, where
+        // a fragment restored after a rotation runs its onCreate and asks for it.
         component = DaggerPvInverterMeterComponent.builder()
                 .applicationComponent(getAppicationComponent())
                 .inverterMeterModule(new InverterMeterModule(this))
                 .build();
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_inverter_meter);
+        initializeToolbar();
         if (savedInstanceState == null) {
             addFragment(R.id.fragment_container, PvMeterFragment.instance(
                     getIntent().getStringExtra(INTENT_PARAM_GUARD),

@@ -29,15 +29,15 @@ public class PvMeterActivity extends BaseActivity implements HasComponent<PvMete
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_pv_meter);
-        initializeToolbar();
-        // The component must exist before the fragment is added, because the fragment asks for it
-        // in its onCreate.
+        // The component must exist before the fragment is added, and before super.onCreate, where
+        // a fragment restored after a rotation runs its onCreate and asks for it.
         component = DaggerPvMeterComponent.builder()
                 .applicationComponent(getAppicationComponent())
                 .pvMeterModule(new PvMeterModule(this))
                 .build();
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pv_meter);
+        initializeToolbar();
         if (savedInstanceState == null) {
             addFragment(R.id.fragment_container, PvMeterFragment.instance(
                     getIntent().getStringExtra(INTENT_PARAM_GUARD),
