@@ -84,6 +84,20 @@ public class BeanGardenTest {
     }
 
     @Test
+    public void aBallPickedWhileTheBasketFillsLeavesTheOthersToCome() {
+        AppRunner runner = new AppRunner();
+        SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
+        pause(runner);
+        Activity garden = runner.start(new Intent(RuntimeEnvironment.getApplication(), VellavioBeansActivity.class));
+        // The balls come one a tenth of a second; the first is picked as soon as it shows.
+        assertTrue(runner.waitFor(() -> ball(garden, "18") != null, 5000));
+        ball(garden, "18").performClick();
+        assertTrue(runner.waitFor(() -> "1126".equals(balance(garden)), 5000));
+        assertTrue("the other two balls follow",
+                runner.waitFor(() -> ball(garden, "25") != null && ball(garden, "12") != null, 2000));
+    }
+
+    @Test
     public void anotherPlayersGardenFromTheRankingGivesMeAShareOfABallOnce() {
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);

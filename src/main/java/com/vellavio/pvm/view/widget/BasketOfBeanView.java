@@ -142,18 +142,19 @@ public class BasketOfBeanView extends FrameLayout {
             mOtherList = null;
         }
 
+        // The reveal ticks off the main thread, so it reads its own copy: a bean picked meanwhile
+        // changes mShownList on the main thread, and its replacement is drawn by the pick.
+        final List<BeanModel> revealed = new ArrayList<>(mShownList);
         Observable.interval(100, TimeUnit.MILLISECONDS)
                 .takeWhile(new Func1<Long, Boolean>() {
                     @Override
                     public Boolean call(Long aLong) {
-                        // Size is read again on every 100ms tick, so beans removed during the
-                        // reveal shorten the sequence.
-                        return aLong < mShownList.size();
+                        return aLong < revealed.size();
                     }
                 }).map(new Func1<Long, BeanModel>() {
                 @Override
                 public BeanModel call(Long aLong) {
-                    return mShownList.get(aLong.intValue());
+                    return revealed.get(aLong.intValue());
                 }
             }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<BeanModel>() {
@@ -280,7 +281,7 @@ public class BasketOfBeanView extends FrameLayout {
             BeanModel _bean3 = beanModels.get(2);
 
             _bean1.setX(unitWidth * 0.5f + (random.nextInt(101) / 100f) * unitWidth);
-            _bean1.setY(unitHeight * ySeed1 + (unitHeight / 2) * ySeed1 * random.nextInt(101) / 100f);
+            _bean1.setY(unitHeight * ySeed1 + (unitHeight / 2) * random.nextInt(101) / 100f);
             _bean1.setWidth((int) (cellSide / 2));
             _bean1.setHeight(unitSide);
             _bean1.setTransitionY(UIUtil.dp2px(getContext(),13)  + random.nextInt(UIUtil.dp2px(getContext(),3)));
