@@ -78,6 +78,11 @@ public class BeanRankTest {
 
         ranking.findViewById(R.id.rb_sunbeanrank_all).performClick();
         assertTrue(runner.waitFor(() -> header(ranking).contains("地区总榜 第1位"), 5000));
+        // My own entry closes the ranking.
+        list.scrollToPosition(0);
+        assertTrue(runner.waitFor(() -> row(list, "张伟") != null, 5000));
+        row(list, "张伟").performClick();
+        assertTrue(ranking.isFinishing());
     }
 
     @Test
@@ -153,6 +158,7 @@ public class BeanRankTest {
         intent.putExtra(Constant.INTENT_PARAM_BEANS_RANK, "第1位");
         intent.putExtra(Constant.INTENT_PARAM_BEANS_HISTORY, 5620);
         intent.putExtra(Constant.INTENT_PARAM_BEANS_NOW, 1108);
+        intent.putExtra(Constant.INTENT_PARAM_PLAYER_CODE, "P1001");
         Activity ranking = runner.start(intent);
         RecyclerView list = ranking.findViewById(R.id.recyclerView);
         assertTrue(runner.waitFor(() -> row(list, "张伟") != null, 5000));

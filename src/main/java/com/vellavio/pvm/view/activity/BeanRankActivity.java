@@ -185,6 +185,7 @@ public class BeanRankActivity extends BaseActivity implements BeanRankView, OnFo
         mRank = intent.getStringExtra("pvm.activity.intent.param.rank");
         mBeanHistoryCount = intent.getIntExtra("pvm.activity.intent.param.beanshistory", 0);
         mBeanNowCount = intent.getIntExtra("pvm.activity.intent.param.beansnow", 0);
+        mPlayerCode = intent.getStringExtra("pvm.activity.intent.param.playercode");
     }
 
     private void initializeToolbar()
