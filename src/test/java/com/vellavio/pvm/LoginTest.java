@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -114,6 +115,10 @@ public class LoginTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         type(login, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         login.findViewById(R.id.btn_login).performClick();
+        assertEquals(" 需先同意服务协议及隐私政策", ShadowToast.getTextOfLatestToast());
+        // Done on the password keyboard is refused alike.
+        ShadowToast.reset();
+        ((EditText) login.findViewById(R.id.input_pwd)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(" 需先同意服务协议及隐私政策", ShadowToast.getTextOfLatestToast());
 
         ((CheckBox) login.findViewById(R.id.check_service)).setChecked(true);

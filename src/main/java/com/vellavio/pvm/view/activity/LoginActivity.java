@@ -98,8 +98,9 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
         // 密码输入完成后直接登录
         binding.inputUsername.setFocusable(true);
         binding.inputUsername.setFocusableInTouchMode(true);
-        // The keyboard's Done action logs in with trimmed values. Returning false for other
-        // actions leaves their default handling intact.
+        // The keyboard's Done action logs in with trimmed values once the service agreement is
+        // checked, as the sign-in button does. Returning false for other actions leaves their
+        // default handling intact.
         binding.inputPwd.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
             @Override
@@ -108,7 +109,11 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     String userName = binding.inputUsername.getText().toString().trim();
                     String password = binding.inputPwd.getText().toString().trim();
-                    mPresenter.login(userName, password, "", "");
+                    if (!binding.checkService.isChecked()) {
+                        showError(" 需先同意服务协议及隐私政策");
+                    } else {
+                        mPresenter.login(userName, password, "", "");
+                    }
                     handled = true;
                 }
                 return handled;
