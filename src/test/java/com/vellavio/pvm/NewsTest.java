@@ -53,6 +53,8 @@ public class NewsTest {
         assertEquals("光伏热文", Screens.title(article));
         assertEquals("http://pvm-center.example/cms/page/2", Screens.loadedUrl(article));
         assertTrue(Screens.fetch(Screens.loadedUrl(article)).startsWith("200 "));
+        // Rotated, the article keeps its title.
+        assertEquals("光伏热文", Screens.title(runner.recreate(article)));
 
         Screens.tap(banners.getChildAt(0));
         Activity banner = runner.follow(3000);

@@ -45,13 +45,14 @@ public class WebArticleActivity extends BaseActivity {
         initializeToolbar(mBinding);
         // Read on every creation, including after recreation, because setTitle depends on it.
         useWebTitle = getIntent().getBooleanExtra(PARAM_WEB_TITLE, false);
+        // The new binding gets the title on every creation.
+        String title = getIntent().getStringExtra(PARAM_TITLE);
+        mBinding.setTitle(title);
         // Only done on first creation. After recreation the fragment manager restores the
         // fragment, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
             String url = getIntent().getStringExtra(PARAM_URL);
-            String title = getIntent().getStringExtra(PARAM_TITLE);
             addFragment(R.id.container_webarticle, WebFragment.newInstance(url, -1L, useWebTitle));
-            mBinding.setTitle(title);
         }
     }
 
