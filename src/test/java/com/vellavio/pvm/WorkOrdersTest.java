@@ -3,6 +3,7 @@ package com.vellavio.pvm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.domain.event.NoAuthEvent;
+import com.domain.event.WorkOrderRefreshEvent;
 import com.vellavio.pvm.utils.FileUtil;
 import com.vellavio.pvm.view.activity.OperationsActivity;
 import com.vellavio.pvm.view.activity.WorkOrderDetailActivity;
@@ -162,8 +164,10 @@ public class WorkOrdersTest {
         assertTrue(runner.waitFor(again::isFinishing, 10000));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
-        // The list opened afterwards shows the order resolved, awaiting review.
+        // The list opened afterwards shows the order resolved, awaiting review, and takes in the
+        // screen's refresh.
         Activity list = openList(runner, main);
+        assertNull(EventBus.getDefault().getStickyEvent(WorkOrderRefreshEvent.class));
         ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(5);
         assertEquals(Arrays.asList(DONGGUAN, NINGBO), stations(runner, list, 5));
     }

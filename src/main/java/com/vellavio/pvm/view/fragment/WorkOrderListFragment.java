@@ -91,8 +91,11 @@ public class WorkOrderListFragment extends BaseFragment implements WorkOrderView
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(WorkOrderRefreshEvent event) {
-        binding.swipeRefresh.setRefreshing(true);
-        mPresenter.loadTicketListData();
+        // Delivered in onCreate when posted before this fragment existed: its view loads the list.
+        if (binding != null) {
+            binding.swipeRefresh.setRefreshing(true);
+            mPresenter.loadTicketListData();
+        }
         EventBus.getDefault().removeStickyEvent(event);
     }
 
