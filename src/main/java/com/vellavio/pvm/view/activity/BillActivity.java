@@ -203,11 +203,14 @@ public class BillActivity extends BaseActivity implements BillView, HasComponent
         if (mMoreMenu != null) {
             mMoreMenu.setVisible(visible);
         }else {
-            // The menu may not be created yet, so retry shortly on the main thread
+            // The menu may not be created yet, so retry shortly on the main thread, until the menu
+            // exists or the screen is gone
             Observable.timer(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
                 @Override
                 public void call(Long aLong) {
-                    mMoreMenu.setVisible(visible);
+                    if (!isDestroyed()) {
+                        setMoreMenuVisible(visible);
+                    }
                 }
             });
         }
