@@ -149,12 +149,12 @@ public class DayChartFragment extends BaseFragment implements DayChartView {
     public void onDestroyView() {
         super.onDestroyView();
         isDataInitiated = false;
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         mPresenter.destroy();
     }
 
