@@ -42,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
 /**
@@ -259,7 +260,7 @@ public class GetVerifyFragment extends BaseFragment implements GetVerifyView {
         if (subscribeInputMethod != null) {
             subscribeInputMethod.unsubscribe();
         }
-        subscribeInputMethod = Observable.timer(200, TimeUnit.MILLISECONDS).subscribe(new Action1<Long>() {
+        subscribeInputMethod = Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 if (mViewType == VIEW_TYPE_SIGNUP) {
