@@ -26,9 +26,9 @@ import javax.inject.Inject;
 public class StationModelDataMapper {
 
     /**
-     * Written only inside getWeatherIconResource and read by transform(Weather), so the tip
-     * reflects the most recent icon lookup. It is null until a lookup with a non-null string has
-     * run.
+     * Written only inside getWeatherIconResource and read by transform(Weather), which looks up
+     * its weather's code first. A null code leaves the previous tip, null until a lookup with a
+     * non-null string has run.
      */
     private String weatherTip;
 
@@ -142,12 +142,13 @@ public class StationModelDataMapper {
     }
 
     /**
-     * The tip is not derived from this weather. It is whatever the last getWeatherIconResource
-     * call stored. getTemp() must be non-null, since equals is called on it.
+     * The tip comes from this weather's code, through getWeatherIconResource. getTemp() must be
+     * non-null, since equals is called on it.
      */
     public WeatherModel transform(Weather weather) {
         WeatherModel weatherModel = new WeatherModel();
         weatherModel.setWeatherIcon(weather.getIcon());
+        getWeatherIconResource(weather.getWeather_code());
         weatherModel.setTip(weatherTip);
         String temp;
         // An empty temperature gets no "℃", so condition "SUNNY" with temp "" yields "SUNNY " with
