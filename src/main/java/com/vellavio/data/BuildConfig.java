@@ -11,5 +11,5 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 184;
   public static final String VERSION_NAME = "1.0";
   public static final boolean IS_TEST = false;
-  public static final String API_HOST_PVM_CENTER = "http://pvm-center.example";
+  public static final String API_HOST_PVM_CENTER = "https://pvm-center.example";
 }

@@ -147,7 +147,7 @@ public interface StationApi {
     Observable<PvmResponse<ResultCompanyDetail>> getCompanyPvDetail(@Header("token") String token, @Header("role") String role);
 
     /*入网电量曲线*/
-    @GET("http://center.example/api/plantsEnergyLines")
+    @GET("https://center.example/api/plantsEnergyLines")
     Observable<PvmResponse<ResultCompanyLine>> getCompanyPowerLine(@Query("token") String token, @Query("companyId") int companyId);
 
     /*故障工单*/
