@@ -32,6 +32,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
 /**
@@ -147,10 +148,10 @@ public class SetPassFragment extends BaseFragment implements SetPassView {
     }
 
     /**
-     * Waits 200 ms after the touch before calling onResizeWindow.
+     * Waits 200 ms after the touch before calling onResizeWindow on the main thread.
      */
     private void scrollViewToBottom() {
-        subscribeInputMethod = Observable.timer(200, TimeUnit.MILLISECONDS).subscribe(new Action1<Long>() {
+        subscribeInputMethod = Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 if (mActivity != null) {
