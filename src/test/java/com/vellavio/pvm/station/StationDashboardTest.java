@@ -100,6 +100,15 @@ public class StationDashboardTest {
     }
 
     @Test
+    public void theDashboardComesBackAfterARotation() {
+        AppRunner runner = new AppRunner();
+        SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
+        PvStationActivity station = (PvStationActivity) runner.recreate(Stations.open(runner, "PV1004"));
+        assertTrue(runner.waitFor(() -> Stations.page(station, 1).getView() != null
+                && Stations.texts(Stations.page(station, 1).getView()).contains("2.00MWp"), 10000));
+    }
+
+    @Test
     public void serviceOverdueStatesShowTheirBannerLabelAndDialogs() {
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);

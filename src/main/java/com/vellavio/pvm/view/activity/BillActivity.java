@@ -67,6 +67,9 @@ public class BillActivity extends BaseActivity implements BillView, HasComponent
         // Set before super.onCreate so the value is already in place when the base class's
         // onCreate runs.
         setmToggle(false);
+        // Built before super.onCreate, where fragments restored after a rotation ask for the
+        // component.
+        initializeDagger();
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_bill);
         setSupportActionBar(mBinding.toolbar);
@@ -77,7 +80,6 @@ public class BillActivity extends BaseActivity implements BillView, HasComponent
         }
         // Order matters: injection must fill mPresenter before initializePresenter uses it, and
         // the pager adapter is set there before initializeView selects a page.
-        initializeDagger();
         initializePresenter();
         initializeView();
     }

@@ -95,12 +95,14 @@ public class CalculatorResultActivity extends BaseActivity implements HasCompone
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         setmToggle(false);
+        // Built before super.onCreate, where fragments restored after a rotation ask for the
+        // component.
+        initializeDagger();
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_calculator_result);
         mBinding.setHandler(new CalResultHandler());
         mBinding.setCheckId(R.id.chk_overview);
         initializeToolbar();
-        initializeDagger();
         // startCompute must run before initializeView, because the adapter is given mModel.
         // Reversed, the fragments would receive null.
         startCompute();

@@ -49,6 +49,9 @@ public class CompanyGenerationActivity extends BaseActivity implements CompanyGe
     protected void onCreate(final Bundle savedInstanceState) {
         //透明状态栏
         setmToggle(true);
+        // Built before super.onCreate, where fragments restored after a rotation ask for the
+        // component.
+        initializeDagger();
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_company_generation);
 
@@ -70,7 +73,6 @@ public class CompanyGenerationActivity extends BaseActivity implements CompanyGe
         // Order matters here. Dagger must inject mPresenter before initializePresenter uses it.
         // The pager adapter calls mPresenter.getToken() when it builds pages.
         initializeToolbar();
-        initializeDagger();
         initializePresenter();
         initializeViewPager();
     }

@@ -41,14 +41,14 @@ public class FinancingArticleActivity extends BaseActivity implements FinancingA
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // Built before super.onCreate, where fragments restored after a rotation ask for the
+        // component.
+        initializeDagger();
         super.onCreate(savedInstanceState);
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_financing_article);
 
         initializeToolbar();
-        // The component is kept in a field so getComponent can return it. It is null until this
-        // runs, so fragments must not ask for it earlier.
-        initializeDagger();
         initializePresenter();
 
         // The loading fragment is only added on first creation. After recreation the

@@ -74,6 +74,9 @@ public class GenerationActivity extends BaseActivity implements  GenerationView,
         // onCreate.
         setmToggle(true);
 
+        // Built before super.onCreate, where fragments restored after a rotation ask for the
+        // component.
+        initializeDagger();
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_generation);
         mPlantCode = getIntent().getStringExtra(INTENT_PARAM_PLANTCODE);
@@ -83,7 +86,6 @@ public class GenerationActivity extends BaseActivity implements  GenerationView,
         initializeToolbar();
         // Order matters. Injection fills mPresenter, which initializePresenter needs. The pager
         // adapter then reads mPresenter, mPlantCode and sourceType, so the pager is set up last.
-        initializeDagger();
         initializePresenter();
         initializeViewPager();
     }

@@ -58,6 +58,9 @@ public class OperationsActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         // Called before super.onCreate here, while OutputPowerActivity calls it after.
         setmToggle(false);
+        // Built before super.onCreate, where fragments restored after a rotation ask for the
+        // component.
+        initializeDagger();
         super.onCreate(savedInstanceState);
 
         getWindow()
@@ -68,7 +71,6 @@ public class OperationsActivity extends BaseActivity
         initializePhone();
         initializeBackground(getIntent().getStringExtra(INTENT_PARAM_PVSTATE));
         initializeToolbar();
-        initializeDagger();
         initializeView();
         // Registered last: a pending sticky AccidentDataEvent is delivered during this call, so
         // the binding must exist and the intent-based header must already be drawn for the event

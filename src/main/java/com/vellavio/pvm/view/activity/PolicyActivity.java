@@ -57,6 +57,9 @@ public class PolicyActivity extends BaseActivity implements PolicyView, HasCompo
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         setmToggle(true);
+        // Built before super.onCreate, where fragments restored after a rotation ask for the
+        // component.
+        initializeDagger();
         super.onCreate(savedInstanceState);
         // The binding must exist before initializeToolbar reads its toolbar.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_policy);
@@ -68,7 +71,6 @@ public class PolicyActivity extends BaseActivity implements PolicyView, HasCompo
         }
         // Injection must come before initializePresenter, since mPresenter is null until inject
         // runs.
-        initializeDagger();
         initializePresenter();
     }
 

@@ -63,6 +63,9 @@ public class PvStationActivity extends BaseActivity implements HasComponent<PvSt
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         setmToggle(true);
+        // Built before super.onCreate, where fragments restored after a rotation ask for the
+        // component.
+        initializeDagger();
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setStatusBarColor(R.color.blue_00);
@@ -74,7 +77,6 @@ public class PvStationActivity extends BaseActivity implements HasComponent<PvSt
         mBinding.setStation(StationModel.CREATOR.createFromParcel(Parcel.obtain()));
         pvPlantCode = getIntent().getStringExtra("pv_code");
         // Order matters. Injection must fill mPresenter before initializePresenter uses it.
-        initializeDagger();
         initializePresenter();
         initializeToolbar();
         // Register last. A sticky StationDetailRefreshEvent is delivered on the main thread while

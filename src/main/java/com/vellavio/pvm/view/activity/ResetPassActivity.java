@@ -22,14 +22,15 @@ public class ResetPassActivity extends BaseActivity implements HasComponent<Rese
     protected void onCreate(Bundle savedInstanceState) {
         // Called before super.onCreate, so keep it ahead of the base class setup.
         setmToggle(true);
+        // Built before super.onCreate, where fragments restored after a rotation ask for the
+        // component.
+        initDagger();
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Change status bar color to white
             setStatusBarColor(R.color.white);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reset_pass);
-        // Init dagger
-        initDagger();
         // Init fragment
         if (savedInstanceState == null) {
             initFragment();

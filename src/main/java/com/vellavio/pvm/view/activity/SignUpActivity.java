@@ -27,13 +27,14 @@ public class SignUpActivity extends BaseActivity implements HasComponent<SignUpC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setmToggle(true);
+        // Built before super.onCreate, where fragments restored after a rotation ask for the
+        // component.
+        initDagger();
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setStatusBarColor(R.color.white);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up);
-        // The component must exist before the first fragment asks for it.
-        initDagger();
         // After recreation the fragment manager restores the steps itself.
         if (savedInstanceState == null) {
             initFragment();

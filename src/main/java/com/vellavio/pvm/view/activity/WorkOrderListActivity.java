@@ -32,11 +32,12 @@ public class WorkOrderListActivity extends BaseActivity implements HasComponent<
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Built before super.onCreate, where fragments restored after a rotation ask for the
+        // component.
+        initializeDagger();
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_work_list);
         initializeToolbar();
-        // The component must exist before the pager builds its fragments, which ask for it.
-        initializeDagger();
         initializeView();
     }
 
