@@ -26,6 +26,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /**
  * The bean gardens (job 36): my own, where I bank my ripe balls, and another player's, reached from
@@ -88,13 +92,27 @@ public class BeanGardenTest {
         AppRunner runner = new AppRunner();
         SignIn.signIn(runner, SignIn.WORKER, SignIn.WORKER_PASSWORD);
         pause(runner);
-        Activity garden = runner.start(new Intent(RuntimeEnvironment.getApplication(), VellavioBeansActivity.class));
-        // The balls come one a tenth of a second; the first is picked as soon as it shows.
-        assertTrue(runner.waitFor(() -> ball(garden, "18") != null, 5000));
-        ball(garden, "18").performClick();
-        assertTrue(runner.waitFor(() -> "1126".equals(balance(garden)), 5000));
-        assertTrue("the other two balls follow",
-                runner.waitFor(() -> ball(garden, "25") != null && ball(garden, "12") != null, 2000));
+        // The basket's clock, which brings a ball each tenth of a second, is run by hand.
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        try {
+            Activity garden = runner.start(new Intent(RuntimeEnvironment.getApplication(), VellavioBeansActivity.class));
+            assertTrue(runner.waitFor(() -> {
+                if (ball(garden, "18") != null) {
+                    return true;
+                }
+                clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+                return false;
+            }, 5000));
+            // The first ball is picked before the next comes.
+            ball(garden, "18").performClick();
+            assertTrue(runner.waitFor(() -> "1126".equals(balance(garden)), 5000));
+            clock.advanceTimeBy(300, TimeUnit.MILLISECONDS);
+            assertTrue("the other two balls follow",
+                    runner.waitFor(() -> ball(garden, "25") != null && ball(garden, "12") != null, 2000));
+        } finally {
+            RxJavaHooks.reset();
+        }
     }
 
     @Test
