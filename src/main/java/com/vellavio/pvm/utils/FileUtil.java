@@ -74,28 +74,7 @@ public class FileUtil {
                 if (styledata.exists()) {
                     return;
                 }
-                InputStream inputStream = context.getResources().getAssets().open("styleMap/style.data");
-                FileOutputStream fileOutputStream = null;
-                try {
-                    styledata.createNewFile();
-                    fileOutputStream = new FileOutputStream(styledata);
-                    byte[] bytes = new byte[1024];
-                    int i = 0;
-                    // Writes only i bytes, because the last read may fill the 1024-byte buffer only
-                    // partly.
-                    while ((i = inputStream.read(bytes)) != -1) {
-                        fileOutputStream.write(bytes, 0, i);
-                    }
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
-                } catch (IOException e) {
-                    closeQuietly(fileOutputStream);
-                    styledata.delete();
-                    throw e;
-                } finally {
-                    closeQuietly(inputStream);
-                    closeQuietly(fileOutputStream);
-                }
+                copyAsset(context.getResources().getAssets().open("styleMap/style.data"), styledata);
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -115,29 +94,38 @@ public class FileUtil {
             if (styledata.exists()) {
                 return;
             }
-            InputStream inputStream = context.getResources().getAssets().open("styleMap/style_extra.data");
-            FileOutputStream fileOutputStream = null;
-            try {
-                styledata.createNewFile();
-                fileOutputStream = new FileOutputStream(styledata);
-                byte[] bytes = new byte[1024];
-                int i = 0;
-                while ((i = inputStream.read(bytes)) != -1) {
-                    fileOutputStream.write(bytes, 0, i);
-                }
-                fileOutputStream.flush();
-                fileOutputStream.close();
-            } catch (IOException e) {
-                closeQuietly(fileOutputStream);
-                styledata.delete();
-                throw e;
-            } finally {
-                closeQuietly(inputStream);
-                closeQuietly(fileOutputStream);
-            }
+            copyAsset(context.getResources().getAssets().open("styleMap/style_extra.data"), styledata);
 
         } catch (IOException e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Copies the asset stream to target and closes the stream. A copy that fails part way is
+     * deleted, so that the exists check of the callers does not keep a partial file.
+     */
+    private static void copyAsset(InputStream inputStream, File target) throws IOException {
+        FileOutputStream fileOutputStream = null;
+        try {
+            target.createNewFile();
+            fileOutputStream = new FileOutputStream(target);
+            byte[] bytes = new byte[1024];
+            int i = 0;
+            // Writes only i bytes, because the last read may fill the 1024-byte buffer only
+            // partly.
+            while ((i = inputStream.read(bytes)) != -1) {
+                fileOutputStream.write(bytes, 0, i);
+            }
+            fileOutputStream.flush();
+            fileOutputStream.close();
+        } catch (IOException e) {
+            closeQuietly(fileOutputStream);
+            target.delete();
+            throw e;
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(fileOutputStream);
         }
     }
 
